@@ -1,0 +1,10 @@
+package listener;
+
+/**
+ * Two outcomes are reported: onDone or onCancel.
+ */
+public interface FontSizeListener {
+
+    void onDone();
+    void onCancel();
+}
