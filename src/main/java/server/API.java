@@ -16,10 +16,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class API {
 
-    public static final String BASE_URL = "https://app.example/";
-    public static final String ONLINE_DATE = "https://dateapi.ir/";
-    public static final String ONLINE_DATE_2 = "https://persiancalapi.ir";
-    public static final String DATA_CENTER_URL = "https://dl.app.example/";
+    public static final String BASE_URL = System.getProperty("api.base_url", "https://app.example/");
+    public static final String ONLINE_DATE = System.getProperty("api.online_date_url", "https://dateapi.ir/");
+    public static final String ONLINE_DATE_2 = System.getProperty("api.online_date_2_url", "https://persiancalapi.ir");
+    public static final String DATA_CENTER_URL = System.getProperty("api.data_center_url", "https://dl.app.example/");
 
     private static Retrofit client;
     private static Retrofit onlineDateClient;
