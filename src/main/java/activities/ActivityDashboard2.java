@@ -302,11 +302,11 @@ public class ActivityDashboard2 extends ActivityEnhance {
         String key = "";
         // Builds the day key with the same padding rule as getTodayDateKey, so both lookups ask
         // the database for the same row key.
-        if (date[1] < 9 && date[2] < 9) {
+        if (date[1] < 10 && date[2] < 10) {
             key = date[0] + "0" + date[1] + "0" + date[2];
-        } else if (date[1] < 9) {
+        } else if (date[1] < 10) {
             key = date[0] + "0" + date[1] + date[2];
-        } else if (date[2] < 9) {
+        } else if (date[2] < 10) {
             key = "" + date[0] + date[1] + "0" + date[2];
         } else {
             key = "" + date[0] + date[1] + date[2];
@@ -480,14 +480,14 @@ public class ActivityDashboard2 extends ActivityEnhance {
         CalendarTool calendarTool = new CalendarTool();
         int[] date = {calendarTool.getIranianYear(), calendarTool.getIranianMonth(), calendarTool.getIranianDay()};
         String key = "";
-        // A zero is placed before a month or day only when it is below 9. For example, 1402, 3, 5
+        // A zero is placed before a month or day below 10. For example, 1402, 3, 5
         // gives "14020305" and 1402, 10, 12 gives "14021012". The database lookup uses this as
         // today's key.
-        if (date[1] < 9 && date[2] < 9) {
+        if (date[1] < 10 && date[2] < 10) {
             key = date[0] + "0" + date[1] + "0" + date[2];
-        } else if (date[1] < 9) {
+        } else if (date[1] < 10) {
             key = date[0] + "0" + date[1] + date[2];
-        } else if (date[2] < 9) {
+        } else if (date[2] < 10) {
             key = "" + date[0] + date[1] + "0" + date[2];
         } else {
             key = "" + date[0] + date[1] + date[2];

@@ -139,7 +139,7 @@ public class ActivitySplash extends ActivityEnhance {
 
                 Log.e("LOG"," " + kind + " " + versionName + " " + versionCode + " " + (-G.getVersionCode()));
 
-                if (-G.getVersionCode()> versionCode)
+                if (versionCode > G.getVersionCode())
                 {
                     switch (kind) {
                         case OPTIONAL_UPDATE:
