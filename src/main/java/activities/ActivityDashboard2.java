@@ -177,53 +177,7 @@ public class ActivityDashboard2 extends ActivityEnhance {
             public void onClick(View v) {
                 // download new ahkame
                 if (G.isOnline())
-                    fetchNewAhkame(new OnServerResponseListener() {
-                        @Override
-                        public void onFailed() {
-                            // Each state change is posted through G.HANDLER because onProgress is
-                            // called from the worker thread that fetchNewAhkame starts.
-                            G.HANDLER.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    progressAhkam.setVisibility(View.GONE);
-                                    recyclerView.setVisibility(View.GONE);
-                                    txtNoTodayAhkame.setVisibility(View.VISIBLE);
-                                }
-                            });
-                        }
-
-                        @Override
-                        public void onProgress() {
-                            G.HANDLER.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    progressAhkam.setVisibility(View.VISIBLE);
-                                    recyclerView.setVisibility(View.VISIBLE);
-                                    txtNoTodayAhkame.setVisibility(View.GONE);
-                                }
-                            });
-                        }
-
-                        @Override
-                        public void onUpdated(int newItem) {
-                            G.HANDLER.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    progressAhkam.setVisibility(View.VISIBLE);
-                                    recyclerView.setVisibility(View.VISIBLE);
-                                    txtNoTodayAhkame.setVisibility(View.GONE);
-                                    if (newItem == 0) {
-                                        txtNoTodayAhkame.setText(G.resources.getString(R.string.no_new_item));
-                                    }
-                                }
-                            });
-                        }
-
-                        @Override
-                        public void onNoUpdateAvailable() {
-
-                        }
-                    });
+                    fetchNewAhkame(todayAhkameListener);
 
                 else
                     showServerErrorSnackbar(txtNoTodayAhkame);
@@ -284,6 +238,54 @@ public class ActivityDashboard2 extends ActivityEnhance {
         Calendar.getInstance();
     }
 
+    // A fetch that brings today's ahkam shows them in the list.
+    private final OnServerResponseListener todayAhkameListener = new OnServerResponseListener() {
+        @Override
+        public void onFailed() {
+            // Each state change is posted through G.HANDLER because onProgress is
+            // called from the worker thread that fetchNewAhkame starts.
+            G.HANDLER.post(new Runnable() {
+                @Override
+                public void run() {
+                    progressAhkam.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
+                    txtNoTodayAhkame.setVisibility(View.VISIBLE);
+                }
+            });
+        }
+
+        @Override
+        public void onProgress() {
+            G.HANDLER.post(new Runnable() {
+                @Override
+                public void run() {
+                    progressAhkam.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.VISIBLE);
+                    txtNoTodayAhkame.setVisibility(View.GONE);
+                }
+            });
+        }
+
+        @Override
+        public void onUpdated(int newItem) {
+            G.HANDLER.post(new Runnable() {
+                @Override
+                public void run() {
+                    progressAhkam.setVisibility(View.GONE);
+                    loadTodayAhkame();
+                    if (newItem == 0) {
+                        txtNoTodayAhkame.setText(G.resources.getString(R.string.no_new_item));
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onNoUpdateAvailable() {
+
+        }
+    };
+
     private void checkTodayAhkame() {
         ArrayList<StructBainSalatein> ahkamalist = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
@@ -318,36 +320,7 @@ public class ActivityDashboard2 extends ActivityEnhance {
 
         // A download is started only when the local database has no rows for today's key.
         if (ahkamalist.size() == 0) {
-            fetchNewAhkame(new OnServerResponseListener() {
-                @Override
-                public void onFailed() {
-                    progressAhkam.setVisibility(View.GONE);
-                    recyclerView.setVisibility(View.GONE);
-                    txtNoTodayAhkame.setVisibility(View.VISIBLE);
-                }
-
-                @Override
-                public void onProgress() {
-                    progressAhkam.setVisibility(View.VISIBLE);
-                    recyclerView.setVisibility(View.VISIBLE);
-                    txtNoTodayAhkame.setVisibility(View.GONE);
-                }
-
-                @Override
-                public void onUpdated(int newItem) {
-                    progressAhkam.setVisibility(View.VISIBLE);
-                    recyclerView.setVisibility(View.VISIBLE);
-                    txtNoTodayAhkame.setVisibility(View.GONE);
-                    if (newItem == 0) {
-                        txtNoTodayAhkame.setText(G.resources.getString(R.string.no_new_item));
-                    }
-                }
-
-                @Override
-                public void onNoUpdateAvailable() {
-
-                }
-            });
+            fetchNewAhkame(todayAhkameListener);
         }
     }
 
