@@ -59,7 +59,7 @@ public class PagingAdapterAhkame2 extends PagedListAdapter<StructBainSalatein, R
         final StructBainSalatein item = getItem(position);
 
 
-        ((AdapterItemsCompleteViewHolder)holder).bindTo(getItem(position));
+        if (item != null) ((AdapterItemsCompleteViewHolder)holder).bindTo(item);
     }
 
 

@@ -1,0 +1,274 @@
+package activities;
+
+import adapters.PagingAdapterAhkame2;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import database.DBAction;
+import database.DBApp;
+import database.StructBainSalatein;
+
+import helper.CalendarTool;
+
+import ir.drasatia.app.drasatia.R;
+
+import viewModels.AhkamViewModel;
+import viewModels.repositories.AhkamRepository;
+
+/**
+ * The paged list of all stored ahkam, newest first. Pulling down fetches newer ones from the
+ * server, btnMore fetches older ones, and fabToday scrolls to today's first row.
+ */
+public class ActivityBeineSalatein extends ActivityEnhance {
+    private Toolbar toolbar;
+    private DrawerLayout drawerLayout;
+    private NavigationView navigationView;
+    private ActionBarDrawerToggle drawerToggle;
+
+    private RecyclerView rcBaineSalatein;
+    private SwipeRefreshLayout pullToRefresh;
+    private ProgressBar progress;
+    private PagingAdapterAhkame2 adapter;
+    private AhkamViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ahkam);
+        setupToolbar();
+
+        rcBaineSalatein = findViewById(R.id.rcBaineSalatein);
+        pullToRefresh = findViewById(R.id.pullTorefreshBaineSalatein);
+        progress = findViewById(R.id.progress);
+
+        rcBaineSalatein.setLayoutManager(new LinearLayoutManager(G.context));
+        adapter = new PagingAdapterAhkame2();
+        rcBaineSalatein.setAdapter(adapter);
+
+        viewModel = new ViewModelProvider(this).get(AhkamViewModel.class);
+        viewModel.loadData();
+        viewModel.configPaging(DBApp.getAppDatabase(G.context).dbAction());
+        viewModel.getPageList().observe(this, new Observer<PagedList<StructBainSalatein>>() {
+            @Override
+            public void onChanged(PagedList<StructBainSalatein> list) {
+                adapter.submitList(list);
+            }
+        });
+
+        viewModel.isUpdating().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean updating) {
+                progress.setVisibility(updating ? View.VISIBLE : View.GONE);
+                if (!updating)
+                    pullToRefresh.setRefreshing(false);
+            }
+        });
+
+        viewModel.getState().observe(this, new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer state) {
+                switch (state) {
+                    case AhkamRepository.SUCCESS:
+                        // The rows may have gone through a newer database instance than the list's
+                        // (ActivityEnhance.onDestroy drops it), so Room may not tell the list.
+                        if (adapter.getCurrentList() != null)
+                            adapter.getCurrentList().getDataSource().invalidate();
+                        break;
+                    case AhkamRepository.GOT_LATEST:
+                        Toast.makeText(G.context, R.string.no_new_item, Toast.LENGTH_SHORT).show();
+                        break;
+                    case AhkamRepository.FAIL:
+                        Toast.makeText(G.context, R.string.error_connecting_to_site, Toast.LENGTH_SHORT).show();
+                        break;
+                }
+            }
+        });
+
+        pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // getLatest needs a stored row to count from (AhkamRepository:62); with none, the
+                // newest ones are asked for as older ones.
+                if (DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein() == null)
+                    getOlder();
+                else
+                    viewModel.getLatest();
+            }
+        });
+
+        findViewById(R.id.btnMore).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getOlder();
+            }
+        });
+
+        findViewById(R.id.fabToday).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                scrollToToday();
+            }
+        });
+    }
+
+    /**
+     * Asks for the rows below the smallest stored server id; the server's max is inclusive, and
+     * that row is stored already.
+     */
+    private void getOlder() {
+        StructBainSalatein first = DBApp.getAppDatabase(G.context).dbAction().getFirstBainSalatein();
+        viewModel.getOldData((first == null ? Integer.MAX_VALUE : first.getServerId()) - 1);
+    }
+
+    private void scrollToToday() {
+        DBAction dbAction = DBApp.getAppDatabase(G.context).dbAction();
+        CalendarTool calendarTool = new CalendarTool();
+        int month = calendarTool.getIranianMonth();
+        int day = calendarTool.getIranianDay();
+        String key = calendarTool.getIranianYear() + (month < 10 ? "0" : "") + month + (day < 10 ? "0" : "") + day;
+
+        if (dbAction.getTodayBainSalatein(key).isEmpty()) {
+            Toast.makeText(G.context, R.string.no_new_item, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The list is ordered by unique_time descending, so today's first row comes right after
+        // the rows of later days.
+        int position = 0;
+        for (StructBainSalatein salatein : dbAction.getAllBainSalatein()) {
+            if (salatein.getUniqueTime().substring(0, 8).compareTo(key) > 0)
+                position++;
+        }
+        ((LinearLayoutManager) rcBaineSalatein.getLayoutManager()).scrollToPositionWithOffset(position, 0);
+    }
+
+    private void setupToolbar() {
+        toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nvView);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        setupDrawerContent(navigationView);
+
+        setTitle(R.string.title_ahkame_bein_slatein);
+
+        TextView txtUserName = navigationView.getHeaderView(0).findViewById(R.id.txtUserName);
+        // The greeting is shown only when both NAME and TOKEN are longer than 5 characters.
+        if (G.preferences.getString("NAME", "").length() > 5
+                && G.preferences.getString("TOKEN", "").length() > 5) {
+            txtUserName.setText(G.resources.getString(R.string.successful_login, G.preferences.getString("NAME", "")));
+        }
+    }
+
+    private void setupDrawerContent(NavigationView navigationView) {
+        navigationView.getMenu().findItem(R.id.nav_bein).setChecked(true);
+        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
+            @Override
+            public boolean onNavigationItemSelected(MenuItem menuItem) {
+                selectDrawerItem(menuItem);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        drawerToggle.syncState();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.action_favorite:
+                goToClass(ActivityFavorite.class);
+                return true;
+            case R.id.action_search:
+                goToClass(ActivitySearch.class);
+                return true;
+            case R.id.action_setting:
+                goToClass(ActivitySetting.class);
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public void selectDrawerItem(MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
+            case R.id.nav_home:
+                goToClass(ActivityDashboard2.class);
+                break;
+            case R.id.nav_bein:
+                Toast.makeText(G.context, R.string.you_are_here, Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.nav_book:
+                goToClass(ActivityRahyafte.class);
+                break;
+            case R.id.nav_voice_list:
+                goToClass(ActivityVoiceList.class);
+                break;
+            case R.id.nav_favorite:
+                goToClass(ActivityFavorite.class);
+                break;
+            case R.id.nav_about_us:
+                goToClass(ActivityAboutUs.class);
+                break;
+            case R.id.nav_comment:
+                goToClass(ActivityComment.class);
+                break;
+            case R.id.nav_notification:
+                goToClass(ActivityNotification.class);
+                break;
+            case R.id.nav_setting:
+                goToClass(ActivitySetting.class);
+                break;
+            case R.id.nav_personal:
+                goToClass(ActivityPersonal.class);
+                break;
+            case R.id.nav_calculate_age:
+                goToClass(ActivityAgeCalculator.class);
+                break;
+            case R.id.nav_search:
+                goToClass(ActivitySearch.class);
+                break;
+            case R.id.nav_exit:
+                G.currentActivity.finish();
+                G.lastActivity.finish();
+                break;
+        }
+        drawerLayout.closeDrawers();
+    }
+}
