@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
@@ -13,49 +12,35 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import org.junit.After;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Locale;
-import java.util.concurrent.Callable;
 
 import database.DBAction;
 import database.DBApp;
 import database.StructBainSalatein;
 import helper.CalendarTool;
 import ir.drasatia.app.drasatia.R;
-import stubserver.StubServer;
+import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityBeineSalateinTest {
 
-    // server.API reads api.base_url once and keeps its client, so one server serves the whole JVM.
-    @BeforeClass
-    public static void startServer() throws Exception {
-        if (System.getProperty("api.base_url") != null)
-            return;
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private void startServer() throws Exception {
         StringBuilder ahkam = new StringBuilder();
         for (int id = 1; id <= 4; id++) {
             ahkam.append(id > 1 ? "," : "").append("{\"ID\":").append(id).append(",\"ctg_id\":1,\"title\":\"حکم ")
                     .append(id).append("\",\"monasebat\":\"\",\"unique_time\":\"14010").append(id).append("011\"}");
         }
-        File data = File.createTempFile("ahkam", ".json");
-        Files.write(data.toPath(), ("{\"ahkam\":[" + ahkam + "]}").getBytes(StandardCharsets.UTF_8));
-        System.setProperty("api.base_url", StubServer.start(data, 0).baseUrl());
-    }
-
-    @After
-    public void closeDatabase() {
-        DBApp.getAppDatabase(G.context).close();
-        DBApp.destroyInstance();
+        server.start("{\"ahkam\":[" + ahkam + "]}");
     }
 
     private static StructBainSalatein ahkam(int serverId, String uniqueTime) {
@@ -66,16 +51,6 @@ public class ActivityBeineSalateinTest {
         ahkam.setTitle("حکم " + serverId);
         ahkam.setMonasebat("");
         return ahkam;
-    }
-
-    // Server answers, Room and the paged list arrive on other threads and post to the main looper.
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static String titleAt(RecyclerView list, int position) {
@@ -98,13 +73,14 @@ public class ActivityBeineSalateinTest {
 
     @Test
     public void listsStoredAhkamAndPullToRefreshAddsTheNewerOnes() throws Exception {
+        startServer();
         final DBAction dbAction = DBApp.getAppDatabase(G.context).dbAction();
         dbAction.addNewBainSalatein(ahkam(1, "140101011"));
         dbAction.addNewBainSalatein(ahkam(2, "140102011"));
 
         ActivityBeineSalatein activity = Robolectric.buildActivity(ActivityBeineSalatein.class).setup().get();
         final RecyclerView list = activity.findViewById(R.id.rcBaineSalatein);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals("حکم 2", titleAt(list, 0));
         assertEquals("حکم 1", titleAt(list, 1));
 
@@ -112,13 +88,14 @@ public class ActivityBeineSalateinTest {
         DBApp.destroyInstance();
         final SwipeRefreshLayout pull = activity.findViewById(R.id.pullTorefreshBaineSalatein);
         pullDown(pull);
-        waitFor(() -> !pull.isRefreshing() && list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(0) != null);
+        StubServerRule.waitFor(() -> !pull.isRefreshing() && list.getAdapter().getItemCount() == 4 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("حکم 4", titleAt(list, 0));
         assertEquals(4, dbAction.getLastBainSalatein().getServerId());
     }
 
     @Test
     public void moreFetchesOlderAhkamAndTodayScrollsToARowThatOpensItsDetail() throws Exception {
+        startServer();
         final DBAction dbAction = DBApp.getAppDatabase(G.context).dbAction();
         // 160 rows of later days come first in the list, past its first loaded pages.
         for (int i = 0; i < 160; i++)
@@ -129,15 +106,15 @@ public class ActivityBeineSalateinTest {
 
         ActivityBeineSalatein activity = Robolectric.buildActivity(ActivityBeineSalatein.class).setup().get();
         final RecyclerView list = activity.findViewById(R.id.rcBaineSalatein);
-        waitFor(() -> list.getAdapter().getItemCount() == 161);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 161);
 
         // The smallest stored server id is 3, so ids 2 and 1 come from the server.
         activity.findViewById(R.id.btnMore).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 163);
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 163);
         assertEquals(1, dbAction.getFirstBainSalatein().getServerId());
 
         activity.findViewById(R.id.fabToday).performClick();
-        waitFor(() -> list.findViewHolderForAdapterPosition(160) != null && titleAt(list, 160).equals("حکم 3"));
+        StubServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(160) != null && titleAt(list, 160).equals("حکم 3"));
 
         list.findViewHolderForAdapterPosition(160).itemView.findViewById(R.id.layoutRoot).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
