@@ -44,6 +44,10 @@ public class FragmentFavorite extends Fragment {
         ArrayList<StructBookText> rahyaftes = new ArrayList<>();
         // All rows are loaded, then filtered in memory by isBooked.
         beineSalateinList.addAll(DBApp.getAppDatabase(G.context).dbAction().getAllBainSalatein());
+        for (StructFavorite favorite : DBApp.getAppDatabase(G.context).dbAction().getAllFavorite()) {
+            if (favorite.getItemKind() == 2)
+                rahyaftes.add(DBApp.getAppDatabase(G.context).dbAction().getRahyafteBytId(favorite.getItemId()));
+        }
         for (StructBainSalatein salatein : beineSalateinList) {
             if (salatein.isBooked()) {
                 StructFavorite f = new StructFavorite();
