@@ -511,12 +511,13 @@ public class ActivityAhkamDetail extends ActivityEnhance {
     private void startRecording() {
 
         // On API 30 and above no runtime request is made and permission is taken as granted. Below
-        // that, requestPermissions sets hasPermission.
+        // that, until granted, requestPermissions asks and its answer calls this again.
         if (Build.VERSION.SDK_INT >= 30)
             hasPermission=true;
 
-         else {
+         else if (!hasPermission) {
             requestPermissions();
+            return;
         }
         if (hasPermission) {
 
@@ -670,8 +671,8 @@ public class ActivityAhkamDetail extends ActivityEnhance {
     }
 
     /**
-     * hasPermission is reset first and set only by the listener. A rationale request is always
-     * continued without showing an explanation.
+     * hasPermission is reset first and set only by the listener, which starts the recording once
+     * all are granted. A rationale request is always continued without showing an explanation.
      */
     private void requestPermissions() {
         hasPermission = false;
@@ -692,6 +693,8 @@ public class ActivityAhkamDetail extends ActivityEnhance {
                 hasPermission = multiplePermissionsReport.areAllPermissionsGranted();
                 if (!hasPermission) {
                     Toast.makeText(G.context, R.string.permission_deny, Toast.LENGTH_LONG).show();
+                } else {
+                    startRecording();
                 }
             }
         }).onSameThread()
@@ -738,6 +741,7 @@ public class ActivityAhkamDetail extends ActivityEnhance {
             eventText.setVisibility(View.GONE);
         } else {
             eventText.setVisibility(View.VISIBLE);
+            eventText.setText(salatein.getMonasebat());
         }
         if (salatein.isBooked()) {
             favoriteImage.setImageDrawable(G.resources.getDrawable(R.drawable.ic_baseline_favorite_24));

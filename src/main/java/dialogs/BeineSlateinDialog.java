@@ -104,15 +104,16 @@ public class BeineSlateinDialog extends Dialog {
     }
 
     /**
-     * Resets the flag first so a result from an earlier request never carries over. startRecording
-     * reads the flag right after this call returns.
+     * Resets the flag first so a result from an earlier request never carries over. The answer
+     * may come later (after the system prompt); it starts the recording once all are granted.
      */
     private void requestPermissions(){
         permissionsGranted = false;
         Dexter.withActivity(G.currentActivity)
                 .withPermissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.INTERNET)
+                        Manifest.permission.INTERNET,
+                        Manifest.permission.RECORD_AUDIO)
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
@@ -121,6 +122,8 @@ public class BeineSlateinDialog extends Dialog {
                         permissionsGranted = report.areAllPermissionsGranted();
                         if (!permissionsGranted) {
                             Toast.makeText(G.context, R.string.permission_deny, Toast.LENGTH_LONG).show();
+                        } else {
+                            startRecording();
                         }
                     }
 
@@ -410,13 +413,11 @@ public class BeineSlateinDialog extends Dialog {
     }
 
     /**
-     * Starts a recording only if the permission flag is already true when checked here. The dialog
+     * Called from the permission answer; starts a recording only if the flag is true. The dialog
      * is made non-cancelable until the voice is saved, so a recording can't be dropped by tapping
      * outside.
      */
     private void startRecording() {
-
-        requestPermissions();
 
             if (permissionsGranted) {
 
@@ -769,7 +770,7 @@ public class BeineSlateinDialog extends Dialog {
         recordLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               startRecording();
+               requestPermissions();
             }
         });
 
