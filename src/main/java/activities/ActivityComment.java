@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -18,7 +19,16 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 
+import database.SCD;
+
 import ir.drasatia.app.drasatia.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import server.API;
+import server.ApiInterface;
 
 /**
  * Feedback screen with drawer navigation, a kind selector filled from R.array.comment_kind, and a
@@ -94,9 +104,30 @@ public class ActivityComment extends ActivityEnhance {
         fabSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Shows the confirmation and finishes, returning to the previous screen.
-                Toast.makeText(G.context, R.string.comment_send_successful, Toast.LENGTH_SHORT).show();
-                finish();
+                // The kind goes as its position in comment_kind. Scd 100 confirms and finishes,
+                // returning to the previous screen; anything else keeps the form.
+                API.getClient().newBuilder().callbackExecutor(G.HANDLER::post).build().create(ApiInterface.class)
+                        .sendComment(G.getToken(), G.validator(),
+                                ((EditText) findViewById(R.id.edtTitle)).getText().toString(),
+                                ((EditText) findViewById(R.id.edtDetail)).getText().toString(),
+                                spinner.getSelectedItemPosition(), G.getName(),
+                                ((EditText) findViewById(R.id.edtContactInformation)).getText().toString())
+                        .enqueue(new Callback<SCD>() {
+                            @Override
+                            public void onResponse(Call<SCD> call, Response<SCD> response) {
+                                if (response.isSuccessful() && response.body().getScd() == SCD.SUCCESSFUL) {
+                                    Toast.makeText(G.context, R.string.comment_send_successful, Toast.LENGTH_SHORT).show();
+                                    finish();
+                                } else {
+                                    onFailure(call, null);
+                                }
+                            }
+
+                            @Override
+                            public void onFailure(Call<SCD> call, Throwable t) {
+                                Toast.makeText(G.context, R.string.error_server_problem, Toast.LENGTH_SHORT).show();
+                            }
+                        });
             }
         });
     }

@@ -218,7 +218,7 @@ public class ActivityLogin extends ActivityEnhance {
     private void showError(String des) {
         // Anchored to layoutSignIn and indefinite, so it stays until the close action is tapped.
         // Tapping an action dismisses a Snackbar even with an empty listener.
-        Snackbar.make(layoutSignIn, G.resources.getString(R.string.error_connecting_to_site), Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(layoutSignIn, des, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.close, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -228,15 +228,15 @@ public class ActivityLogin extends ActivityEnhance {
     }
 
     public void login(String username, String password, String validator) {
-        api = API.getClient().create(ApiInterface.class);
+        api = API.getClient().newBuilder().callbackExecutor(G.HANDLER::post).build().create(ApiInterface.class);
         final String finalUsername = username;
         final String finalPassword = password;
         final String finalValidator = validator;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // enqueue returns at once. On Android, Retrofit delivers these callbacks on the
-                // main thread by default, which is what lets them touch views.
+                // enqueue returns at once. The callbacks run on the main thread through G.HANDLER
+                // (Retrofit's default on Android, not on a plain JVM), which lets them touch views.
                 api.login(finalUsername, finalPassword, finalValidator).enqueue(new Callback<StructLogin>() {
                     @Override
                     public void onResponse(Call<StructLogin> call, Response<StructLogin> response) {
@@ -265,6 +265,9 @@ public class ActivityLogin extends ActivityEnhance {
 
                     @Override
                     public void onFailure(Call<StructLogin> call, Throwable t) {
+                        showError(G.resources.getString(R.string.error_connecting_to_site));
+                        progress.setVisibility(View.GONE);
+                        layoutSignIn.setVisibility(View.VISIBLE);
                     }
                 });
             }

@@ -3,6 +3,7 @@ package helper;
 import activities.ActivitySplash;
 import activities.G;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -38,10 +39,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
      */
     private void showLinkNotification(String title,String body, String openWith) {
         Intent mintent = new Intent(Intent.ACTION_VIEW, Uri.parse(openWith));
-        PendingIntent pi = PendingIntent.getActivity(G.context,0, mintent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(G.context,0, mintent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(G.context)
+                new NotificationCompat.Builder(G.context, "messages")
                         .setSmallIcon(R.mipmap.ic_logo_final)
                         .setContentTitle(title)
                         .setContentText(body)
@@ -58,10 +59,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
     private void showSplashNotification(String title,String body)
     {
         Intent intent = new Intent(G.context, ActivitySplash.class);
-        PendingIntent pi = PendingIntent.getActivity(G.context,0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pi = PendingIntent.getActivity(G.context,0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(G.context)
+                new NotificationCompat.Builder(G.context, "messages")
                         .setSmallIcon(R.mipmap.ic_logo_final)
                         .setContentTitle(title)
                         .setContentText(body)
@@ -150,8 +151,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             structNotification.setSeen(false);
 
             // The row is saved before the switch, so it is kept even when nothing is displayed
-            // (kind 1, or an unlisted kind or action).
+            // (notifications off in Settings, kind 1, or an unlisted kind or action).
             DBApp.getAppDatabase(G.context).dbAction().addNewNotification(structNotification);
+            if (!G.preferences.getBoolean("NOTIFICATION_ENABLE", true))
+                return;
+            ((NotificationManager) G.context.getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("messages", G.resources.getString(R.string.title_notifications), NotificationManager.IMPORTANCE_DEFAULT));
 
 
             // Kind -1 opens the splash screen. Kind 1 only stores the message. Kind 2 picks by

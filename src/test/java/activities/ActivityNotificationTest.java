@@ -1,19 +1,27 @@
 package activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import database.DBApp;
 import database.StructNotification;
@@ -43,6 +51,39 @@ public class ActivityNotificationTest {
         RecyclerView list = activity.findViewById(R.id.rcNotification);
         assertEquals(View.GONE, activity.findViewById(R.id.txtNoNotification).getVisibility());
         assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("اعلان اول", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
+    }
+
+    @Test
+    public void aRowOpensItsDialogWhichMarksItSeenShowsTheLinkAndCopiesOnLongPress() {
+        DBApp.getAppDatabase(G.context).dbAction().addNewNotification(new StructNotification(3, 9, 5, 1403, "اعلان پیوند", "متن پیوند", "http://example.org/news"));
+        ActivityNotification activity = Robolectric.setupActivity(ActivityNotification.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) activity.findViewById(R.id.rcNotification)).getChildAt(0).findViewById(R.id.layoutRoot).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        TextView link = dialog.findViewById(R.id.txtLinks);
+        assertEquals(View.VISIBLE, link.getVisibility());
+        assertEquals("http://example.org/news", link.getText().toString());
+        assertTrue(DBApp.getAppDatabase(G.context).dbAction().getAllNotification().get(0).isSeen());
+
+        dialog.findViewById(R.id.txtPopupDescription).performLongClick();
+        ClipboardManager clipboard = (ClipboardManager) G.context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("متن پیوند", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(G.resources.getString(R.string.saved_on_clipboard), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theNotificationsTabOfTheMainScreenListsTheStoredNotifications() {
+        DBApp.getAppDatabase(G.context).dbAction().addNewNotification(new StructNotification(1, 7, 5, 1403, "اعلان اول", "متن اول", ""));
+        ActivityMain activity = Robolectric.setupActivity(ActivityMain.class);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_notification);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = activity.findViewById(R.id.rcNotification);
+        assertEquals(View.GONE, activity.findViewById(R.id.txtNoNotification).getVisibility());
+        assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("اعلان اول", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
     }
 }

@@ -4,27 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import database.DBApp;
+import database.StructNotification;
 import io.github.inflationx.calligraphy3.TypefaceUtils;
 import ir.drasatia.app.drasatia.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySettingTest {
+
+    @After
+    public void closeDatabase() {
+        DBApp.getAppDatabase(G.context).close();
+        DBApp.destroyInstance();
+    }
+
+    private static float sp(int size) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, G.resources.getDisplayMetrics());
+    }
 
     @Test
     public void settingsShowTheSharedFrameAndAChosenFontAppliesToNewViews() {
@@ -47,5 +65,26 @@ public class ActivitySettingTest {
         assertEquals(G.resources.getString(R.string.font_yekan), ((TextView) activity.findViewById(R.id.txtFontName)).getText().toString());
         TextView made = (TextView) LayoutInflater.from(activity).inflate(R.layout.adapter_search_text, null).findViewById(R.id.txtText);
         assertSame(TypefaceUtils.load(activity.getAssets(), "fonts/yekan.ttf"), made.getTypeface());
+    }
+
+    @Test
+    public void aChosenFontSizeIsReadByTheNotificationListAndItsDialog() {
+        ActivitySetting activity = Robolectric.buildActivity(ActivitySetting.class).setup().get();
+        activity.findViewById(R.id.layoutFontSize).performClick();
+        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rbVeryLarge)).setChecked(true);
+        assertEquals(18, G.preferences.getInt("FONT_SIZE", 14));
+        assertEquals(G.resources.getString(R.string.font_very_large), ((TextView) activity.findViewById(R.id.txtFontSize)).getText().toString());
+
+        DBApp.getAppDatabase(G.context).dbAction().addNewNotification(new StructNotification(1, 7, 5, 1403, "اعلان", "متن", ""));
+        ActivityNotification list = Robolectric.setupActivity(ActivityNotification.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = ((RecyclerView) list.findViewById(R.id.rcNotification)).getChildAt(0);
+        assertEquals(sp(20), ((TextView) row.findViewById(R.id.txtTitle)).getTextSize(), 0.01);
+        assertEquals(sp(18), ((TextView) row.findViewById(R.id.txtDescription)).getTextSize(), 0.01);
+
+        row.findViewById(R.id.layoutRoot).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(sp(22), ((TextView) dialog.findViewById(R.id.txtPopupTitle)).getTextSize(), 0.01);
+        assertEquals(sp(18), ((TextView) dialog.findViewById(R.id.txtPopupDescription)).getTextSize(), 0.01);
     }
 }
