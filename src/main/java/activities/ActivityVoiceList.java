@@ -24,6 +24,8 @@ import com.google.android.material.navigation.NavigationView;
 import database.DBApp;
 import database.StructVoice;
 
+import dialogs.PlayVoiceDialog;
+
 import ir.drasatia.app.drasatia.R;
 
 import java.io.File;
@@ -35,14 +37,14 @@ import server.upload.UploadCall;
 import server.upload.UploadListener;
 
 /**
- * Lists the saved voices behind a navigation drawer. A row plays its file; fabNew records a new
- * voice and fabUpload sends every voice not yet on the server.
+ * Lists the saved voices behind a navigation drawer. A row plays its file in PlayVoiceDialog;
+ * fabNew records a new voice and fabUpload sends every voice not yet on the server.
  */
 public class ActivityVoiceList extends ActivityEnhance {
     private Toolbar toolbar;
     private TextView txtError;
     private AdapterVoice adapterVoice;
-    private MediaPlayer player;
+    private PlayVoiceDialog playerDialog;
     private ArrayList<StructVoice> voices = new ArrayList<>();
     private DrawerLayout drawerLayout;
     private NavigationView navigationView;
@@ -138,7 +140,8 @@ public class ActivityVoiceList extends ActivityEnhance {
 
     @Override
     protected void onStop() {
-        stopPlaying();
+        if (playerDialog != null)
+            playerDialog.dismiss();
         super.onStop();
     }
 
@@ -152,18 +155,15 @@ public class ActivityVoiceList extends ActivityEnhance {
         adapterVoice.notifyDataSetChanged();
     }
 
+    /**
+     * Opens the play popup. It is modal, so no other row can be played while it is open.
+     */
     private void play(StructVoice voice) {
-        stopPlaying();
         // create returns null when the file is missing or unreadable.
-        player = MediaPlayer.create(G.context, Uri.fromFile(new File(G.musicAddress + voice.getAddress())));
-        if (player != null)
-            player.start();
-    }
-
-    private void stopPlaying() {
+        MediaPlayer player = MediaPlayer.create(G.context, Uri.fromFile(new File(G.musicAddress + voice.getAddress())));
         if (player != null) {
-            player.release();
-            player = null;
+            playerDialog = new PlayVoiceDialog(this, voice, player);
+            playerDialog.show();
         }
     }
 
@@ -183,20 +183,31 @@ public class ActivityVoiceList extends ActivityEnhance {
         }
     }
 
+    // UploadCall may call back off the main thread, so the screen is updated through G.HANDLER.
     private UploadListener uploadListener = new UploadListener() {
         @Override
         public void onUploading(int percent) {
         }
 
         @Override
-        public void onFailed(int code, String message) {
-            // 2000 is a transport failure; any other code came back from the server.
-            Toast.makeText(G.context, code == 2000 ? R.string.error_connecting_to_site : R.string.error_server_problem, Toast.LENGTH_LONG).show();
+        public void onFailed(final int code, String message) {
+            G.HANDLER.post(new Runnable() {
+                @Override
+                public void run() {
+                    // 2000 is a transport failure; any other code came back from the server.
+                    Toast.makeText(G.context, code == 2000 ? R.string.error_connecting_to_site : R.string.error_server_problem, Toast.LENGTH_LONG).show();
+                }
+            });
         }
 
         @Override
         public void onFinished() {
-            loadVoices();
+            G.HANDLER.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadVoices();
+                }
+            });
         }
     };
 

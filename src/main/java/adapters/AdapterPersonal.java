@@ -162,6 +162,7 @@ public class AdapterPersonal  extends RecyclerView.Adapter<AdapterPersonal.Adapt
                     public void onClick(View view) {
 
                         DBApp.getAppDatabase(G.context).dbAction().deletePersonal(item);
+                        items.remove(item);
                         notifyItemRemoved(position);
                         notifyDataSetChanged();
                         Toast.makeText(G.context,R.string.delete_successful,Toast.LENGTH_SHORT).show();

@@ -156,7 +156,7 @@ public class AdapterVoice extends RecyclerView.Adapter<AdapterVoice.AdapterItems
         cal.setTimeInMillis(date);
 
 
-        CalendarTool calendarTool = new CalendarTool();
+        CalendarTool calendarTool = new CalendarTool(cal);
         int[] iraniData = {calendarTool.getIranianYear(), calendarTool.getIranianMonth(), calendarTool.getIranianDay()};
 
         // The weekday text comes from this second CalendarTool after it is given the Iranian date
@@ -184,7 +184,7 @@ public class AdapterVoice extends RecyclerView.Adapter<AdapterVoice.AdapterItems
 
         PersianNumberFormater persianNumberFormater= new PersianNumberFormater();
 
-        CalendarTool calendarTool = new CalendarTool();
+        CalendarTool calendarTool = new CalendarTool(cal);
         int[] iraniData = {calendarTool.getIranianYear(), calendarTool.getIranianMonth(), calendarTool.getIranianDay()};
 
 

@@ -3,23 +3,31 @@ package helper;
 import java.util.Calendar;
 
 /**
- * Today's date in the Jalali calendar.
+ * A day's date in the Jalali calendar: today's, or the given one's.
  */
 public class CalendarTool {
 
-    private final PersianCalendar today = new PersianCalendar(Calendar.getInstance());
+    private final PersianCalendar date;
+
+    public CalendarTool() {
+        this(Calendar.getInstance());
+    }
+
+    public CalendarTool(Calendar calendar) {
+        date = new PersianCalendar(calendar);
+    }
 
     public int getIranianYear() {
-        return today.getYear();
+        return date.getYear();
     }
 
     // 1 to 12
     public int getIranianMonth() {
-        return today.getMonth();
+        return date.getMonth();
     }
 
     public int getIranianDay() {
-        return today.getDay();
+        return date.getDay();
     }
 
     public String getIranianDate() {
