@@ -86,9 +86,9 @@ public class RahyafteDialog extends Dialog {
 
     /**
      * Walks up the parent chain by server id and returns "book>ancestor>...>", ending in '>'. The
-     * item's own title (index 0) and the ancestor whose parent id is -1 are never included.
-     * Example: item T under P1 under top-level P2 gives the list [T, P1, book] and returns
-     * "book>P1>". A top-level item returns "".
+     * item's own title (index 0) is never included; the top-level ancestor (parent id -1) is.
+     * Example: item T under P1 under top-level P2 gives the list [T, P1, P2, book] and returns
+     * "book>P2>P1>". A top-level item returns "".
      */
     private String buildLocationPath(){
         int temp = bookText.getParentId();
@@ -101,7 +101,7 @@ public class RahyafteDialog extends Dialog {
             parentList.add(parent.getTitle());
             parent = DBApp.getAppDatabase(G.context).dbAction().getBookTextByServerId(parent.getParentId());
             if (parent.getParentId() == -1)
-                break;
+                parentList.add(parent.getTitle());
             temp = parent.getParentId();
         }
 

@@ -248,11 +248,12 @@ public class ServerCall {
                     public void onResponse(Call<StructBookText> call, Response<StructBookText> response) {
                         if (response.isSuccessful()) {
                             StructBookText lastLocalBookTextViaBookId = DBApp.getAppDatabase(G.context).dbAction().getLastBookTextViaBookId(bookId);
-                            // Texts are fetched only when the server holds a newer one. If it does
-                            // not, no listener method is called at all. For example, a local last
-                            // server id of 120 and a server value of 135 give a request starting
-                            // at 121 with a count of 15.
-                            if (response.body().getServerId() > lastLocalBookTextViaBookId.getServerId()) {
+                            // Texts are fetched only when the book has stored texts (one not yet
+                            // downloaded gets them all from getBookDetail) and the server holds a
+                            // newer one; if not, no listener method is called. For example, a local
+                            // last server id of 120 and a server value of 135 give a request
+                            // starting at 121 with a count of 15.
+                            if (lastLocalBookTextViaBookId != null && response.body().getServerId() > lastLocalBookTextViaBookId.getServerId()) {
                                 apiService.getSpecificBookTextByMin(bookId, lastLocalBookTextViaBookId.getServerId() + 1, response.body().getServerId() - lastLocalBookTextViaBookId.getServerId()).enqueue(new Callback<ArrayList<StructBookText>>() {
                                     @Override
                                     public void onResponse(Call<ArrayList<StructBookText>> call, Response<ArrayList<StructBookText>> response) {
@@ -318,6 +319,9 @@ public class ServerCall {
                                         } else {
                                             //book exist and update it
                                             bookDetail.setId(localBook.getId());
+                                            bookDetail.setFastAccess(localBook.isFastAccess());
+                                            bookDetail.setBooKed(localBook.isBooKed());
+                                            bookDetail.setBookDownloaded(localBook.isBookDownloaded());
                                             DBApp.getAppDatabase(G.context).dbAction().updateBookDetail(bookDetail);
                                             Log.e(tag, "update book  : " + bookDetail.getTitle());
                                         }
@@ -365,15 +369,13 @@ public class ServerCall {
                                                 StructBookText bookText = DBApp.getAppDatabase(G.context).dbAction().getBookTextByServerId(structChange.getItemId());
                                                 if (bookText != null) {
                                                     listener.onUpdated(response.body().size());
-                                                    // A change whose text exists locally removes it only
-                                                    // when its code is "d"; other codes leave the row in
-                                                    // place.
+                                                    // A change whose text exists locally removes it when
+                                                    // its code is "d" and fetches it again when it is "e";
+                                                    // changes to texts not stored here are skipped.
                                                     if (structChange.getEditOrDelete().equals("d")) {
                                                         //delete local book text
                                                         DBApp.getAppDatabase(G.context).dbAction().deleteBookText(bookText);
-                                                    }
-                                                } else {
-                                                    if (structChange.getEditOrDelete().equals("e")) {
+                                                    } else if (structChange.getEditOrDelete().equals("e")) {
                                                         apiService.getSpecificBookTextByMax(bookText.getBookId(), structChange.getItemId(), 1).enqueue(new Callback<ArrayList<StructBookText>>() {
                                                             @Override
                                                             public void onResponse(Call<ArrayList<StructBookText>> call, Response<ArrayList<StructBookText>> response) {
