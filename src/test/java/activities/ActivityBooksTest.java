@@ -155,9 +155,11 @@ public class ActivityBooksTest {
         pullDown(activity.findViewById(R.id.pullTorefreshRahyafte));
         StubServerRule.waitFor(() -> grid.getAdapter().getItemCount() == 6);
         ImageView cover = row(grid, 5).findViewById(R.id.imgBookPic);
-        StubServerRule.waitFor(() -> cover.getDrawable() instanceof BitmapDrawable);
-        assertEquals(BitmapFactory.decodeFile(G.picAddress + "book_img_3.jpg").getPixel(5, 5),
-                ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(5, 5));
+        // The cover shown is the one saved (read again until the saved file is whole).
+        StubServerRule.waitFor(() -> cover.getDrawable() instanceof BitmapDrawable
+                && BitmapFactory.decodeFile(G.picAddress + "book_img_3.jpg") != null
+                && BitmapFactory.decodeFile(G.picAddress + "book_img_3.jpg").getPixel(5, 5)
+                == ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(5, 5));
         String[] rows = {G.resources.getString(R.string.book_ctg_fast_access), "احکام روزه", G.resources.getString(R.string.book_ctg_5),
                 "آداب نماز", G.resources.getString(R.string.book_ctg_7), "اخلاق خانواده"};
         for (int i = 0; i < rows.length; i++) {
