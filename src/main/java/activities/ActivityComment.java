@@ -106,7 +106,7 @@ public class ActivityComment extends ActivityEnhance {
             public void onClick(View view) {
                 // The kind goes as its position in comment_kind. Scd 100 confirms and finishes,
                 // returning to the previous screen; anything else keeps the form.
-                API.getClient().newBuilder().callbackExecutor(G.HANDLER::post).build().create(ApiInterface.class)
+                API.getClient().create(ApiInterface.class)
                         .sendComment(G.getToken(), G.validator(),
                                 ((EditText) findViewById(R.id.edtTitle)).getText().toString(),
                                 ((EditText) findViewById(R.id.edtDetail)).getText().toString(),

@@ -228,15 +228,15 @@ public class ActivityLogin extends ActivityEnhance {
     }
 
     public void login(String username, String password, String validator) {
-        api = API.getClient().newBuilder().callbackExecutor(G.HANDLER::post).build().create(ApiInterface.class);
+        api = API.getClient().create(ApiInterface.class);
         final String finalUsername = username;
         final String finalPassword = password;
         final String finalValidator = validator;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // enqueue returns at once. The callbacks run on the main thread through G.HANDLER
-                // (Retrofit's default on Android, not on a plain JVM), which lets them touch views.
+                // enqueue returns at once. On Android, Retrofit delivers these callbacks on the
+                // main thread by default, which is what lets them touch views.
                 api.login(finalUsername, finalPassword, finalValidator).enqueue(new Callback<StructLogin>() {
                     @Override
                     public void onResponse(Call<StructLogin> call, Response<StructLogin> response) {

@@ -1,5 +1,7 @@
 package server;
 
+import activities.G;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -41,11 +43,13 @@ public class API {
                     .build();
 
             // The RxJava2 adapter allows Observable-style return types; the Call<T> methods in
-            // ApiInterface work with or without it.
+            // ApiInterface work with or without it. Callbacks run on the main looper, as Retrofit
+            // does by default on Android, whatever VM the app runs on.
             client = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .callbackExecutor(G.HANDLER::post)
                     .client(okHttpClient)
                     .build();
         }
@@ -69,6 +73,7 @@ public class API {
                     .baseUrl(ONLINE_DATE_2)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .callbackExecutor(G.HANDLER::post)
                     .build();
         }
 
@@ -93,6 +98,7 @@ public class API {
                     .baseUrl(DATA_CENTER_URL)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .callbackExecutor(G.HANDLER::post)
                     .build();
         }
 
