@@ -21,8 +21,8 @@ import android.widget.TextView;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +41,7 @@ import database.DBApp;
 import database.StructBainSalatein;
 import database.StructVoice;
 import ir.drasatia.app.drasatia.R;
+import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAhkamDetailTest {
@@ -52,11 +53,8 @@ public class ActivityAhkamDetailTest {
         ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
     }
 
-    @After
-    public void closeDatabase() {
-        DBApp.getAppDatabase(G.context).close();
-        DBApp.destroyInstance();
-    }
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     private static DBAction db() {
         return DBApp.getAppDatabase(G.context).dbAction();

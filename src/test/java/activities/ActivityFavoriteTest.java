@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +31,13 @@ import database.StructFavorite;
 import dialogs.BeineSlateinDialog;
 import dialogs.RahyafteDialog;
 import ir.drasatia.app.drasatia.R;
+import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityFavoriteTest {
 
-    @After
-    public void closeDatabase() {
-        DBApp.getAppDatabase(G.context).close();
-        DBApp.destroyInstance();
-    }
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     /** A booked ahkam and a booked book text, each with its favourite row, and an unbooked text. */
     public static void storeFavorites() {

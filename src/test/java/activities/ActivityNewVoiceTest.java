@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,15 +25,13 @@ import database.DBAction;
 import database.DBApp;
 import database.StructVoice;
 import ir.drasatia.app.drasatia.R;
+import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityNewVoiceTest {
 
-    @After
-    public void closeDatabase() {
-        DBApp.getAppDatabase(G.context).close();
-        DBApp.destroyInstance();
-    }
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     private static void record(ActivityNewVoice activity, int seconds) {
         activity.findViewById(R.id.fabRecord).performClick();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,15 +38,13 @@ import dialogs.PersonalDialog;
 import fragments.FragmentPersonal;
 
 import ir.drasatia.app.drasatia.R;
+import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityPersonalTest {
 
-    @After
-    public void closeDatabase() {
-        DBApp.getAppDatabase(G.context).close();
-        DBApp.destroyInstance();
-    }
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     private static StructPersonal personal(String title) {
         StructPersonal personal = new StructPersonal();

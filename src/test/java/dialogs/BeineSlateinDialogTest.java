@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,11 +58,8 @@ public class BeineSlateinDialogTest {
         ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
     }
 
-    @After
-    public void closeDatabase() {
-        DBApp.getAppDatabase(G.context).close();
-        DBApp.destroyInstance();
-    }
+    @Rule
+    public StubServerRule server = new StubServerRule();
 
     private static DBAction db() {
         return DBApp.getAppDatabase(G.context).dbAction();

@@ -8,6 +8,7 @@ import org.junit.rules.ExternalResource;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -29,7 +30,12 @@ public class StubServerRule extends ExternalResource {
     private StubServer stub;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws Exception {
+        // Material keeps the snackbar on screen in a static; one an earlier test left showing
+        // would hold back this test's snackbars.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         if (System.getProperty("stub.port") == null) {
             try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
                 System.setProperty("stub.port", String.valueOf(socket.getLocalPort()));
