@@ -2,26 +2,17 @@ package activities;
 
 import adapters.PagingAdapterAhkame2;
 
-import android.content.res.Configuration;
 import android.os.Bundle;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.google.android.material.navigation.NavigationView;
 
 import database.DBAction;
 import database.DBApp;
@@ -38,11 +29,7 @@ import viewModels.repositories.AhkamRepository;
  * The paged list of all stored ahkam, newest first. Pulling down fetches newer ones from the
  * server, btnMore fetches older ones, and fabToday scrolls to today's first row.
  */
-public class ActivityBeineSalatein extends ActivityEnhance {
-    private Toolbar toolbar;
-    private DrawerLayout drawerLayout;
-    private NavigationView navigationView;
-    private ActionBarDrawerToggle drawerToggle;
+public class ActivityBeineSalatein extends ActivityDrawer {
 
     private RecyclerView rcBaineSalatein;
     private SwipeRefreshLayout pullToRefresh;
@@ -54,7 +41,7 @@ public class ActivityBeineSalatein extends ActivityEnhance {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ahkam);
-        setupToolbar();
+        setupDrawer(R.id.nav_bein, R.string.title_ahkame_bein_slatein);
 
         rcBaineSalatein = findViewById(R.id.rcBaineSalatein);
         pullToRefresh = findViewById(R.id.pullTorefreshBaineSalatein);
@@ -158,117 +145,5 @@ public class ActivityBeineSalatein extends ActivityEnhance {
                 position++;
         }
         ((LinearLayoutManager) rcBaineSalatein.getLayoutManager()).scrollToPositionWithOffset(position, 0);
-    }
-
-    private void setupToolbar() {
-        toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(true);
-        drawerLayout = findViewById(R.id.drawer_layout);
-        navigationView = findViewById(R.id.nvView);
-        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
-        setupDrawerContent(navigationView);
-
-        setTitle(R.string.title_ahkame_bein_slatein);
-
-        TextView txtUserName = navigationView.getHeaderView(0).findViewById(R.id.txtUserName);
-        // The greeting is shown only when both NAME and TOKEN are longer than 5 characters.
-        if (G.preferences.getString("NAME", "").length() > 5
-                && G.preferences.getString("TOKEN", "").length() > 5) {
-            txtUserName.setText(G.resources.getString(R.string.successful_login, G.preferences.getString("NAME", "")));
-        }
-    }
-
-    private void setupDrawerContent(NavigationView navigationView) {
-        navigationView.getMenu().findItem(R.id.nav_bein).setChecked(true);
-        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
-            @Override
-            public boolean onNavigationItemSelected(MenuItem menuItem) {
-                selectDrawerItem(menuItem);
-                return true;
-            }
-        });
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigurationChanged(newConfig);
-    }
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        drawerToggle.syncState();
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.action_favorite:
-                goToClass(ActivityFavorite.class);
-                return true;
-            case R.id.action_search:
-                goToClass(ActivitySearch.class);
-                return true;
-            case R.id.action_setting:
-                goToClass(ActivitySetting.class);
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    public void selectDrawerItem(MenuItem menuItem) {
-        switch (menuItem.getItemId()) {
-            case R.id.nav_home:
-                goToClass(ActivityDashboard2.class);
-                break;
-            case R.id.nav_bein:
-                Toast.makeText(G.context, R.string.you_are_here, Toast.LENGTH_SHORT).show();
-                break;
-            case R.id.nav_book:
-                goToClass(ActivityRahyafte.class);
-                break;
-            case R.id.nav_voice_list:
-                goToClass(ActivityVoiceList.class);
-                break;
-            case R.id.nav_favorite:
-                goToClass(ActivityFavorite.class);
-                break;
-            case R.id.nav_about_us:
-                goToClass(ActivityAboutUs.class);
-                break;
-            case R.id.nav_comment:
-                goToClass(ActivityComment.class);
-                break;
-            case R.id.nav_notification:
-                goToClass(ActivityNotification.class);
-                break;
-            case R.id.nav_setting:
-                goToClass(ActivitySetting.class);
-                break;
-            case R.id.nav_personal:
-                goToClass(ActivityPersonal.class);
-                break;
-            case R.id.nav_calculate_age:
-                goToClass(ActivityAgeCalculator.class);
-                break;
-            case R.id.nav_search:
-                goToClass(ActivitySearch.class);
-                break;
-            case R.id.nav_exit:
-                G.currentActivity.finish();
-                G.lastActivity.finish();
-                break;
-        }
-        drawerLayout.closeDrawers();
     }
 }

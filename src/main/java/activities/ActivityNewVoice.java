@@ -1,25 +1,16 @@
 package activities;
 
 import android.Manifest;
-import android.content.res.Configuration;
 import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.util.Log;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.widget.Toolbar;
-import androidx.drawerlayout.widget.DrawerLayout;
-
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -42,7 +33,7 @@ import java.util.Calendar;
  * Records one voice at a time into G.musicAddress and saves it with the place it was recorded
  * at: record, then stop, then enter the place, then save.
  */
-public class ActivityNewVoice extends ActivityEnhance {
+public class ActivityNewVoice extends ActivityDrawer {
 
     public String TAG = getClass().getSimpleName();
     boolean isRecording;
@@ -50,11 +41,6 @@ public class ActivityNewVoice extends ActivityEnhance {
     StructVoice voice = null;
     private MediaRecorder recorder;
     private long recordStart;
-
-    private DrawerLayout drawerLayout;
-    private Toolbar toolbar;
-    private NavigationView navigationView;
-    private ActionBarDrawerToggle drawerToggle;
 
     private FloatingActionButton recordFab;
     private FloatingActionButton saveFab;
@@ -80,7 +66,8 @@ public class ActivityNewVoice extends ActivityEnhance {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_voice);
-        setupToolbar();
+        // The drawer has no entry of its own for this screen, so none is checked.
+        setupDrawer(0, R.string.title_new_voice);
 
         recordFab = findViewById(R.id.fabRecord);
         saveFab = findViewById(R.id.fabSave);
@@ -227,115 +214,5 @@ public class ActivityNewVoice extends ActivityEnhance {
         // Leaves no microphone open behind a closed screen.
         stopRecording();
         super.onDestroy();
-    }
-
-    private void setupToolbar() {
-        toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
-        getSupportActionBar().setHomeButtonEnabled(true);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(true);
-        drawerLayout = findViewById(R.id.drawer_layout);
-        navigationView = findViewById(R.id.nvView);
-        drawerToggle = setupDrawerToggle();
-        navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
-            @Override
-            public boolean onNavigationItemSelected(MenuItem menuItem) {
-                selectDrawerItem(menuItem);
-                return true;
-            }
-        });
-        setTitle(R.string.title_new_voice);
-
-        TextView userNameText = navigationView.getHeaderView(0).findViewById(R.id.txtUserName);
-        // Both NAME and TOKEN must be longer than 5 characters before the greeting is shown.
-        if (G.preferences.getString("NAME", "").length() > 5 && G.preferences.getString("TOKEN", "").length() > 5) {
-            userNameText.setText(G.resources.getString(R.string.successful_login, G.preferences.getString("NAME", "")));
-        }
-    }
-
-    private ActionBarDrawerToggle setupDrawerToggle() {
-        return new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
-    }
-
-    @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_main, menu);
-        return true;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case R.id.action_favorite:
-                goToClass(ActivityFavorite.class);
-                return true;
-            case R.id.action_search:
-                goToClass(ActivitySearch.class);
-                return true;
-            case R.id.action_setting:
-                goToClass(ActivitySetting.class);
-                return true;
-        }
-        return super.onOptionsItemSelected(item);
-    }
-
-    @Override
-    protected void onPostCreate(Bundle savedInstanceState) {
-        super.onPostCreate(savedInstanceState);
-        drawerToggle.syncState();
-    }
-
-    @Override
-    public void onConfigurationChanged(Configuration newConfig) {
-        super.onConfigurationChanged(newConfig);
-        drawerToggle.onConfigurationChanged(newConfig);
-    }
-
-    // The drawer has no entry of its own for this screen, so none is checked.
-    public void selectDrawerItem(MenuItem menuItem) {
-        switch (menuItem.getItemId()) {
-            case R.id.nav_home:
-                goToClass(ActivityDashboard2.class);
-                break;
-            case R.id.nav_bein:
-                goToClass(ActivityBeineSalatein.class);
-                break;
-            case R.id.nav_book:
-                goToClass(ActivityRahyafte.class);
-                break;
-            case R.id.nav_voice_list:
-                goToClass(ActivityVoiceList.class);
-                break;
-            case R.id.nav_favorite:
-                goToClass(ActivityFavorite.class);
-                break;
-            case R.id.nav_about_us:
-                goToClass(ActivityAboutUs.class);
-                break;
-            case R.id.nav_comment:
-                goToClass(ActivityComment.class);
-                break;
-            case R.id.nav_notification:
-                goToClass(ActivityNotification.class);
-                break;
-            case R.id.nav_search:
-                goToClass(ActivitySearch.class);
-                break;
-            case R.id.nav_setting:
-                goToClass(ActivitySetting.class);
-                break;
-            case R.id.nav_personal:
-                goToClass(ActivityPersonal.class);
-                break;
-            case R.id.nav_calculate_age:
-                goToClass(ActivityAgeCalculator.class);
-                break;
-            case R.id.nav_exit:
-                G.currentActivity.finish();
-                G.lastActivity.finish();
-                break;
-        }
-        drawerLayout.closeDrawers();
     }
 }
