@@ -18,10 +18,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +43,6 @@ import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityAhkamDetailTest {
-
-    // Dexter keeps one instance in a static, and a request left open by an earlier test in this
-    // sandbox (a screen that asked and never saw DexterActivity) would refuse this test's request.
-    @Before
-    public void forgetEarlierPermissionRequests() {
-        ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
-    }
 
     @Rule
     public StubServerRule server = new StubServerRule();

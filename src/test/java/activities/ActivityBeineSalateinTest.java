@@ -59,7 +59,7 @@ public class ActivityBeineSalateinTest {
 
     // A long pull starts the spinner. Its listener is called when the spinner's animation ends,
     // and Robolectric draws no frames to end it, so the test calls the listener itself.
-    private static void pullDown(SwipeRefreshLayout view) throws Exception {
+    static void pullDown(SwipeRefreshLayout view) throws Exception {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
         for (int y = 60; y <= 1200; y += 60)

@@ -8,15 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 
@@ -117,20 +114,6 @@ public class ActivityBooksTest {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
     }
 
-    // As in ActivityBeineSalateinTest: the pull starts the spinner; Robolectric draws no frames to
-    // end its animation, which calls the listener, so the test calls it.
-    private static void pullDown(SwipeRefreshLayout view) throws Exception {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 60; y <= 1200; y += 60)
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1200, 0));
-        assertTrue(view.isRefreshing());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
-    }
-
     @Test
     public void theLibraryStoresGroupsAndFiltersTheServersBooksAndAppliesTheEditLog() throws Exception {
         storeBookOne();
@@ -152,7 +135,7 @@ public class ActivityBooksTest {
         assertTrue(bookOne.isFastAccess() && bookOne.isBookDownloaded());
 
         // The covers now on disk are shown on the next refresh.
-        pullDown(activity.findViewById(R.id.pullTorefreshRahyafte));
+        ActivityBeineSalateinTest.pullDown(activity.findViewById(R.id.pullTorefreshRahyafte));
         StubServerRule.waitFor(() -> grid.getAdapter().getItemCount() == 6);
         ImageView cover = row(grid, 5).findViewById(R.id.imgBookPic);
         // The cover shown is the one saved (read again until the saved file is whole).

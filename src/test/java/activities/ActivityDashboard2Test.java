@@ -151,8 +151,11 @@ public class ActivityDashboard2Test {
         int id = db().getLastBainSalatein().getId();
         ActivityDashboard2 activity = quietDashboard(new Intent(G.context, ActivityDashboard2.class).putExtra("id", id));
 
+        // The screen also asks for permissions (DexterActivity).
         Intent detail = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ActivityAhkamDetail.class.getName(), detail.getComponent().getClassName());
+        while (!ActivityAhkamDetail.class.getName().equals(detail.getComponent().getClassName())) {
+            detail = shadowOf(activity).getNextStartedActivity();
+        }
         assertEquals(id, detail.getIntExtra("ahkame_id", 0));
     }
 

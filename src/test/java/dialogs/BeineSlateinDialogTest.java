@@ -20,10 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.karumi.dexter.Dexter;
 import com.karumi.dexter.DexterActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,13 +48,6 @@ import server.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class BeineSlateinDialogTest {
-
-    // Dexter keeps one instance in a static, and a request left open by an earlier test in this
-    // sandbox (a screen that asked and never saw DexterActivity) would refuse this test's request.
-    @Before
-    public void forgetEarlierPermissionRequests() {
-        ReflectionHelpers.setStaticField(Dexter.class, "instance", null);
-    }
 
     @Rule
     public StubServerRule server = new StubServerRule();

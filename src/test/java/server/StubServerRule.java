@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import activities.G;
@@ -31,11 +32,16 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Exception {
-        // Material keeps the snackbar on screen in a static; one an earlier test left showing
+        // Material keeps the snackbar on screen in a static: one an earlier test left showing
         // would hold back this test's snackbars.
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
         snackbars.set(null, null);
+        // Dexter keeps its one request in a static too; one left open (a screen that asked and
+        // never saw DexterActivity) would refuse this test's requests.
+        Field dexter = Class.forName("com.karumi.dexter.Dexter").getDeclaredField("instance");
+        dexter.setAccessible(true);
+        dexter.set(null, null);
         if (System.getProperty("stub.port") == null) {
             try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
                 System.setProperty("stub.port", String.valueOf(socket.getLocalPort()));
@@ -66,11 +72,14 @@ public class StubServerRule extends ExternalResource {
         DBApp.destroyInstance();
     }
 
-    /** Runs the main looper and waits until the condition holds; fails after about 10 s. */
+    /**
+     * Runs the main looper, its clock going on as the real one does (so frames are laid out and
+     * delayed posts run), until the condition holds; fails after about 10 s.
+     */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
