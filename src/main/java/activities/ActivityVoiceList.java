@@ -130,31 +130,20 @@ public class ActivityVoiceList extends ActivityDrawer {
         }
     }
 
-    // UploadCall may call back off the main thread, so the screen is updated through G.HANDLER.
     private UploadListener uploadListener = new UploadListener() {
         @Override
         public void onUploading(int percent) {
         }
 
         @Override
-        public void onFailed(final int code, String message) {
-            G.HANDLER.post(new Runnable() {
-                @Override
-                public void run() {
-                    // 2000 is a transport failure; any other code came back from the server.
-                    Toast.makeText(G.context, code == 2000 ? R.string.error_connecting_to_site : R.string.error_server_problem, Toast.LENGTH_LONG).show();
-                }
-            });
+        public void onFailed(int code, String message) {
+            // 2000 is a transport failure; any other code came back from the server.
+            Toast.makeText(G.context, code == 2000 ? R.string.error_connecting_to_site : R.string.error_server_problem, Toast.LENGTH_LONG).show();
         }
 
         @Override
         public void onFinished() {
-            G.HANDLER.post(new Runnable() {
-                @Override
-                public void run() {
-                    loadVoices();
-                }
-            });
+            loadVoices();
         }
     };
 }
