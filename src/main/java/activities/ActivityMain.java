@@ -100,7 +100,7 @@ public class ActivityMain extends ActivityEnhance {
                         setTitle(R.string.title_rahyafte);
                         break;
                     case 2:
-                        setTitle(R.string.title_favorite);
+                        setTitle(R.string.title_notifications);
                         break;
                     case 3:
                         setTitle(R.string.title_personal);

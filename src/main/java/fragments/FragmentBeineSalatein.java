@@ -23,8 +23,11 @@ import ir.drasatia.app.drasatia.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import listener.OnServerResponseListener;
+
 import server.API;
 import server.ApiInterface;
+import server.ServerCall;
 
 public class FragmentBeineSalatein extends Fragment {
 
@@ -56,8 +59,33 @@ public class FragmentBeineSalatein extends Fragment {
     }
 
 
-    // No remote refresh is done here; the list is reloaded from the local database afterwards.
+    /**
+     * Fetches the ahkam newer than the stored ones; its answers come on the main thread (API's
+     * callback executor), and each one stops the spinner.
+     */
     private void refreshData() {
+        ServerCall.prepare(G.context).getNewAhkam(new OnServerResponseListener() {
+            @Override
+            public void onUpdated(int newMaxId) {
+                loadBeineSalatein();
+                swipeRefreshLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onNoUpdateAvailable() {
+                swipeRefreshLayout.setRefreshing(false);
+            }
+
+            @Override
+            public void onFailed() {
+                swipeRefreshLayout.setRefreshing(false);
+                Toast.makeText(G.context, R.string.error_connecting_to_site, Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onProgress() {
+            }
+        });
     }
 
 

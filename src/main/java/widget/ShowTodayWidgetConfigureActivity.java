@@ -25,12 +25,13 @@ public class ShowTodayWidgetConfigureActivity extends Activity {
     RadioGroup categoryGroup, timeGroup;
 
     /**
-     * Removes the "appwidget_" key for this id from the "widget.ShowTodayWidget" preferences file.
+     * Removes this id's settings, the keys that addIntToPrefreces wrote.
      */
     static void removeWidgetPref(Context context, int id)
     {
-        SharedPreferences.Editor pc = context.getSharedPreferences("widget.ShowTodayWidget",Context.MODE_PRIVATE).edit();
-        pc.remove("appwidget_"+id);
+        SharedPreferences.Editor pc = G.preferences.edit();
+        pc.remove("appwidget__"+KIND_CATEGORY+id);
+        pc.remove("appwidget__"+KIND_TIME+id);
         pc.apply();
     }
 

@@ -1,0 +1,116 @@
+package activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import database.DBApp;
+import database.StructBainSalatein;
+import database.StructNotification;
+import dialogs.NotificationDialog;
+import fragments.bottombar.TodayFragment;
+import helper.CalendarTool;
+import ir.drasatia.app.drasatia.R;
+import server.StubServerRule;
+
+/** ActivityDashboard, the older home screen opened by its explicit intent. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityDashboardTest {
+
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    private static String text(ActivityDashboard activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void opensWithTodayAndTheWelcomeAndPutsTheBottomBarOnTop() throws Exception {
+        CalendarTool today = new CalendarTool();
+        StructBainSalatein ahkam = new StructBainSalatein();
+        ahkam.setUniqueTime(String.format("%d%02d%02d1", today.getIranianYear(), today.getIranianMonth(), today.getIranianDay()));
+        ahkam.setTitle("حکم امروز");
+        ahkam.setMonasebat("");
+        DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(ahkam);
+        ActivityDashboard activity = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
+
+        assertEquals("حکم امروز", text(activity, R.id.txtTodayAhkamTitle));
+        assertEquals(ActivityDashboard.SHAMSI_MONTHS[today.getIranianMonth() - 1], text(activity, R.id.txtShMonth));
+        assertEquals(G.resources.getString(R.string.first_notification_welcome_title), text(activity, R.id.txtNotificationTitle));
+
+        Intent bottomBar = shadowOf(activity).getNextStartedActivity();
+        while (!ActivityMainBottomBar.class.getName().equals(bottomBar.getComponent().getClassName())) {
+            bottomBar = shadowOf(activity).getNextStartedActivity(); // after DexterActivity
+        }
+        ActivityMainBottomBar top = Robolectric.buildActivity(ActivityMainBottomBar.class, bottomBar).setup().get();
+        assertTrue(top.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof TodayFragment);
+
+        activity.findViewById(R.id.layoutLastNootification).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NotificationDialog);
+        assertEquals(View.GONE, activity.findViewById(R.id.cvLastNotification).getVisibility());
+        assertTrue(G.preferences.getBoolean("WELCOME_NOTIFICATION", false));
+        ActivityDashboard again = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.cvLastNotification).getVisibility());
+    }
+
+    @Test
+    public void showsTheLastNotificationAndItsTilesMenuAndDrawerOpenTheirScreens() {
+        DBApp.getAppDatabase(G.context).dbAction().addNewNotification(new StructNotification(1, 7, 5, 1403, "اعلان تازه", "متن", ""));
+        ActivityDashboard activity = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
+        assertEquals("اعلان تازه", text(activity, R.id.txtNotificationTitle));
+        ShadowActivity shadow = shadowOf(activity);
+        while (shadow.getNextStartedActivity() != null) ;
+
+        Object[][] tiles = {{R.id.layoutAhkam, ActivityBeineSalatein.class}, {R.id.layoutRahyaft, ActivityRahyafte.class},
+                {R.id.layoutAccount, ActivityLogin.class}, {R.id.layoutNewRecord, ActivityNewVoice.class},
+                {R.id.layoutRecordList, ActivityVoiceList.class}, {R.id.layoutPersonal, ActivityPersonal.class},
+                {R.id.layoutFavorite, ActivityFavorite.class}, {R.id.layoutSendComment, ActivityComment.class},
+                {R.id.layoutAge, ActivityAgeCalculator.class}, {R.id.layoutSetting, ActivitySetting.class},
+                {R.id.layoutNotification, ActivityNotification.class}};
+        for (Object[] tile : tiles) {
+            activity.findViewById((Integer) tile[0]).performClick();
+            assertEquals(((Class<?>) tile[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(View.GONE, activity.findViewById(R.id.cvLastNotification).getVisibility());
+        G.addBooleanToPrefreces("IS_LOGIN", true);
+        activity.findViewById(R.id.layoutAccount).performClick();
+        assertNull(shadow.getNextStartedActivity());
+
+        Object[][] menu = {{R.id.action_favorite, ActivityFavorite.class}, {R.id.action_search, ActivitySearch.class},
+                {R.id.action_setting, ActivitySetting.class}};
+        for (Object[] item : menu) {
+            shadow.clickMenuItem((Integer) item[0]);
+            assertEquals(((Class<?>) item[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        }
+
+        NavigationView navigationView = activity.findViewById(R.id.nvView);
+        Object[][] drawer = {{R.id.nav_about_us, ActivityAboutUs.class}, {R.id.nav_bein, ActivityBeineSalatein.class},
+                {R.id.nav_book, ActivityRahyafte.class}, {R.id.nav_calculate_age, ActivityAgeCalculator.class},
+                {R.id.nav_comment, ActivityComment.class}, {R.id.nav_favorite, ActivityFavorite.class},
+                {R.id.nav_notification, ActivityNotification.class}, {R.id.nav_personal, ActivityPersonal.class},
+                {R.id.nav_search, ActivitySearch.class}, {R.id.nav_setting, ActivitySetting.class},
+                {R.id.nav_voice_list, ActivityVoiceList.class}};
+        for (Object[] item : drawer) {
+            assertTrue(navigationView.getMenu().performIdentifierAction((Integer) item[0], 0));
+            assertEquals(((Class<?>) item[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        }
+        navigationView.getMenu().performIdentifierAction(R.id.nav_home, 0);
+        assertEquals(G.resources.getString(R.string.you_are_here), ShadowToast.getTextOfLatestToast());
+    }
+}
