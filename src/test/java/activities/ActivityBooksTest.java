@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
 
@@ -134,9 +135,12 @@ public class ActivityBooksTest {
         assertEquals("احکام روزه", bookOne.getTitle());
         assertTrue(bookOne.isFastAccess() && bookOne.isBookDownloaded());
 
-        // The covers now on disk are shown on the next refresh.
-        ActivityBeineSalateinTest.pullDown(activity.findViewById(R.id.pullTorefreshRahyafte));
-        StubServerRule.waitFor(() -> grid.getAdapter().getItemCount() == 6);
+        // The covers now on disk are shown on the next refresh, which also scrolls the list back
+        // to the top: the rows are read once it has ended.
+        SwipeRefreshLayout pull = activity.findViewById(R.id.pullTorefreshRahyafte);
+        ActivityBeineSalateinTest.pullDown(pull);
+        StubServerRule.waitFor(() -> !pull.isRefreshing());
+        assertEquals(6, grid.getAdapter().getItemCount());
         ImageView cover = row(grid, 5).findViewById(R.id.imgBookPic);
         // The cover shown is the one saved (read again until the saved file is whole).
         StubServerRule.waitFor(() -> cover.getDrawable() instanceof BitmapDrawable
