@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.LocalDate;
+import java.util.function.IntPredicate;
 
 import database.DBAction;
 import database.DBApp;
@@ -57,7 +58,7 @@ public class ActivityDashboard2Test {
         return DBApp.getAppDatabase(G.context).dbAction();
     }
 
-    private static void store(int serverId, String uniqueTime) {
+    static void store(int serverId, String uniqueTime) {
         StructBainSalatein ahkam = new StructBainSalatein();
         ahkam.setServerId(serverId);
         ahkam.setUniqueTime(uniqueTime);
@@ -67,13 +68,14 @@ public class ActivityDashboard2Test {
         db().addNewBainSalatein(ahkam);
     }
 
-    private static String ahkamJson(int from, int to, String todayId, int todayServerId) {
+    // The stub data's "ahkam" member.
+    static String ahkamJson(int from, int to, String todayId, int todayServerId) {
         StringBuilder ahkam = new StringBuilder();
         for (int id = from; id <= to; id++) {
             ahkam.append(id > from ? "," : "").append("{\"ID\": ").append(id).append(", \"ctg_id\": 1, \"title\": \"حکم ").append(id)
                     .append("\", \"monasebat\": \"\", \"unique_time\": \"").append(id == todayServerId ? todayId : "1400010" + id + "1").append("\"}");
         }
-        return "{\"ahkam\": [" + ahkam + "]}";
+        return "\"ahkam\": [" + ahkam + "]";
     }
 
     // Today's ahkam stored and today's events already fetched: the screen opens with no request.
@@ -129,12 +131,12 @@ public class ActivityDashboard2Test {
         store(2, "140002011");
         G.addStringToPrefreces(ActivityDashboard2.LAST_EVENT_TIME, "" + year + month + day);
         // The screen's own fetch finds nothing newer; the server then gets ahkam 3 (today's) and 4.
-        StubServer first = server.start(ahkamJson(1, 2, "", 0));
+        StubServer first = server.start("{" + ahkamJson(1, 2, "", 0) + "}");
         ActivityDashboard2 activity = Robolectric.buildActivity(ActivityDashboard2.class).setup().get();
         TextView noToday = activity.findViewById(R.id.txtNoTodayAhkame);
         StubServerRule.waitFor(() -> noToday.getText().toString().equals(G.resources.getString(R.string.no_new_item)));
         first.stop();
-        server.start(ahkamJson(1, 4, todayKey() + "2", 3));
+        server.start("{" + ahkamJson(1, 4, todayKey() + "2", 3) + "}");
 
         noToday.performClick();
         RecyclerView todayList = activity.findViewById(R.id.rcTodayAhkame);
@@ -159,6 +161,24 @@ public class ActivityDashboard2Test {
         assertEquals(id, detail.getIntExtra("ahkame_id", 0));
     }
 
+    // The options menu and drawer items that both dashboards have.
+    static final Object[][] MENU = {{R.id.action_favorite, ActivityFavorite.class}, {R.id.action_search, ActivitySearch.class},
+            {R.id.action_setting, ActivitySetting.class}};
+    static final Object[][] DRAWER = {{R.id.nav_about_us, ActivityAboutUs.class}, {R.id.nav_bein, ActivityBeineSalatein.class},
+            {R.id.nav_book, ActivityRahyafte.class}, {R.id.nav_calculate_age, ActivityAgeCalculator.class},
+            {R.id.nav_comment, ActivityComment.class}, {R.id.nav_favorite, ActivityFavorite.class},
+            {R.id.nav_notification, ActivityNotification.class}, {R.id.nav_personal, ActivityPersonal.class},
+            {R.id.nav_search, ActivitySearch.class}, {R.id.nav_setting, ActivitySetting.class},
+            {R.id.nav_voice_list, ActivityVoiceList.class}};
+
+    /** Clicks each item by its id and checks that the click was taken and started the item's screen. */
+    static void eachOpens(ShadowActivity shadow, IntPredicate click, Object[][] items) {
+        for (Object[] item : items) {
+            assertTrue(click.test((Integer) item[0]));
+            assertEquals(((Class<?>) item[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
     @Test
     public void tilesMenuAndDrawerOpenTheirScreensAndExitFinishes() {
         G.addStringToPrefreces("NAME", "کاربر آزمایشی");
@@ -172,35 +192,15 @@ public class ActivityDashboard2Test {
         assertEquals(G.resources.getString(R.string.successful_login, "کاربر آزمایشی"),
                 ((TextView) navigationView.getHeaderView(0).findViewById(R.id.txtUserName)).getText().toString());
 
-        Object[][] tiles = {{R.id.layoutAhkam, ActivityBeineSalatein.class}, {R.id.layoutBooks, ActivityBooks.class},
-                {R.id.layoutAccount, ActivityLogin.class}, {R.id.layoutPersonal, ActivityPersonal.class},
+        eachOpens(shadow, id -> activity.findViewById(id).performClick(), new Object[][]{{R.id.layoutAhkam, ActivityBeineSalatein.class},
+                {R.id.layoutBooks, ActivityBooks.class}, {R.id.layoutAccount, ActivityLogin.class}, {R.id.layoutPersonal, ActivityPersonal.class},
                 {R.id.layoutAge, ActivityAgeCalculator.class}, {R.id.layoutNewVoiceRecord, ActivityNewVoice.class},
-                {R.id.layoutVoiceList, ActivityVoiceList.class}, {R.id.layoutSentComment, ActivityComment.class}};
-        for (Object[] tile : tiles) {
-            activity.findViewById((Integer) tile[0]).performClick();
-            assertEquals(((Class<?>) tile[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        }
+                {R.id.layoutVoiceList, ActivityVoiceList.class}, {R.id.layoutSentComment, ActivityComment.class}});
         G.addBooleanToPrefreces("IS_LOGIN", true);
         activity.findViewById(R.id.layoutAccount).performClick();
         assertNull(shadow.getNextStartedActivity());
-
-        Object[][] menu = {{R.id.action_favorite, ActivityFavorite.class}, {R.id.action_search, ActivitySearch.class},
-                {R.id.action_setting, ActivitySetting.class}};
-        for (Object[] item : menu) {
-            assertTrue(shadow.clickMenuItem((Integer) item[0]));
-            assertEquals(((Class<?>) item[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        }
-
-        Object[][] drawer = {{R.id.nav_about_us, ActivityAboutUs.class}, {R.id.nav_bein, ActivityBeineSalatein.class},
-                {R.id.nav_book, ActivityRahyafte.class}, {R.id.nav_calculate_age, ActivityAgeCalculator.class},
-                {R.id.nav_comment, ActivityComment.class}, {R.id.nav_favorite, ActivityFavorite.class},
-                {R.id.nav_notification, ActivityNotification.class}, {R.id.nav_personal, ActivityPersonal.class},
-                {R.id.nav_search, ActivitySearch.class}, {R.id.nav_setting, ActivitySetting.class},
-                {R.id.nav_voice_list, ActivityVoiceList.class}};
-        for (Object[] item : drawer) {
-            assertTrue(navigationView.getMenu().performIdentifierAction((Integer) item[0], 0));
-            assertEquals(((Class<?>) item[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        }
+        eachOpens(shadow, shadow::clickMenuItem, MENU);
+        eachOpens(shadow, id -> navigationView.getMenu().performIdentifierAction(id, 0), DRAWER);
 
         navigationView.getMenu().performIdentifierAction(R.id.nav_exit, 0);
         assertTrue(activity.isFinishing());

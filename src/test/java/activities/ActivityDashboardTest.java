@@ -77,39 +77,20 @@ public class ActivityDashboardTest {
         ShadowActivity shadow = shadowOf(activity);
         while (shadow.getNextStartedActivity() != null) ;
 
-        Object[][] tiles = {{R.id.layoutAhkam, ActivityBeineSalatein.class}, {R.id.layoutRahyaft, ActivityRahyafte.class},
+        ActivityDashboard2Test.eachOpens(shadow, id -> activity.findViewById(id).performClick(), new Object[][]{
+                {R.id.layoutAhkam, ActivityBeineSalatein.class}, {R.id.layoutRahyaft, ActivityRahyafte.class},
                 {R.id.layoutAccount, ActivityLogin.class}, {R.id.layoutNewRecord, ActivityNewVoice.class},
                 {R.id.layoutRecordList, ActivityVoiceList.class}, {R.id.layoutPersonal, ActivityPersonal.class},
                 {R.id.layoutFavorite, ActivityFavorite.class}, {R.id.layoutSendComment, ActivityComment.class},
                 {R.id.layoutAge, ActivityAgeCalculator.class}, {R.id.layoutSetting, ActivitySetting.class},
-                {R.id.layoutNotification, ActivityNotification.class}};
-        for (Object[] tile : tiles) {
-            activity.findViewById((Integer) tile[0]).performClick();
-            assertEquals(((Class<?>) tile[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        }
+                {R.id.layoutNotification, ActivityNotification.class}});
         assertEquals(View.GONE, activity.findViewById(R.id.cvLastNotification).getVisibility());
         G.addBooleanToPrefreces("IS_LOGIN", true);
         activity.findViewById(R.id.layoutAccount).performClick();
         assertNull(shadow.getNextStartedActivity());
-
-        Object[][] menu = {{R.id.action_favorite, ActivityFavorite.class}, {R.id.action_search, ActivitySearch.class},
-                {R.id.action_setting, ActivitySetting.class}};
-        for (Object[] item : menu) {
-            shadow.clickMenuItem((Integer) item[0]);
-            assertEquals(((Class<?>) item[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        }
-
+        ActivityDashboard2Test.eachOpens(shadow, shadow::clickMenuItem, ActivityDashboard2Test.MENU);
         NavigationView navigationView = activity.findViewById(R.id.nvView);
-        Object[][] drawer = {{R.id.nav_about_us, ActivityAboutUs.class}, {R.id.nav_bein, ActivityBeineSalatein.class},
-                {R.id.nav_book, ActivityRahyafte.class}, {R.id.nav_calculate_age, ActivityAgeCalculator.class},
-                {R.id.nav_comment, ActivityComment.class}, {R.id.nav_favorite, ActivityFavorite.class},
-                {R.id.nav_notification, ActivityNotification.class}, {R.id.nav_personal, ActivityPersonal.class},
-                {R.id.nav_search, ActivitySearch.class}, {R.id.nav_setting, ActivitySetting.class},
-                {R.id.nav_voice_list, ActivityVoiceList.class}};
-        for (Object[] item : drawer) {
-            assertTrue(navigationView.getMenu().performIdentifierAction((Integer) item[0], 0));
-            assertEquals(((Class<?>) item[1]).getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        }
+        ActivityDashboard2Test.eachOpens(shadow, id -> navigationView.getMenu().performIdentifierAction(id, 0), ActivityDashboard2Test.DRAWER);
         navigationView.getMenu().performIdentifierAction(R.id.nav_home, 0);
         assertEquals(G.resources.getString(R.string.you_are_here), ShadowToast.getTextOfLatestToast());
     }

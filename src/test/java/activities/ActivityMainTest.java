@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import database.DBAction;
 import database.DBApp;
-import database.StructBainSalatein;
 import database.StructBookDetail;
 import database.StructBookText;
 import database.StructNotification;
@@ -35,15 +34,6 @@ public class ActivityMainTest {
 
     private static DBAction db() {
         return DBApp.getAppDatabase(G.context).dbAction();
-    }
-
-    private static void storeAhkam(int serverId) {
-        StructBainSalatein ahkam = new StructBainSalatein();
-        ahkam.setServerId(serverId);
-        ahkam.setUniqueTime("140001011");
-        ahkam.setTitle("حکم " + serverId);
-        ahkam.setMonasebat("");
-        db().addNewBainSalatein(ahkam);
     }
 
     private static void storeText(int serverId, int bookId) {
@@ -73,7 +63,7 @@ public class ActivityMainTest {
 
     @Test
     public void theBottomBarShowsEachFragmentsStoredRowsAndTheAhkamAndBooksPagesRefresh() throws Exception {
-        storeAhkam(1);
+        ActivityDashboard2Test.store(1, "140001011");
         StructBookDetail book = new StructBookDetail();
         book.setBookId(1);
         book.setTitle("کتاب یک");
@@ -85,12 +75,7 @@ public class ActivityMainTest {
         personal.setTitle("یادداشت");
         personal.setMonasebat("");
         db().addNewPersonal(personal);
-        StringBuilder ahkam = new StringBuilder();
-        for (int id = 1; id <= 3; id++) {
-            ahkam.append(id > 1 ? "," : "").append("{\"ID\": ").append(id).append(", \"title\": \"حکم ").append(id)
-                    .append("\", \"monasebat\": \"\", \"unique_time\": \"14000101").append(id).append("\"}");
-        }
-        server.start("{\"ahkam\": [" + ahkam + "], \"books\": [{\"book_id\": 1, \"ttl\": \"کتاب یک\"}, {\"book_id\": 2, \"ttl\": \"کتاب دو\"}]}");
+        server.start("{" + ActivityDashboard2Test.ahkamJson(1, 3, "", 0) + ", \"books\": [{\"book_id\": 1, \"ttl\": \"کتاب یک\"}, {\"book_id\": 2, \"ttl\": \"کتاب دو\"}]}");
         ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
 
         View ahkamPage = page(activity, R.id.navigation_home);
