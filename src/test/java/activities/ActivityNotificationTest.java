@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,14 +34,41 @@ import database.DBApp;
 import database.StructNotification;
 
 import ir.drasatia.app.drasatia.R;
+import server.StubServerRule;
+import service.ServerRequestService;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityNotificationTest {
 
-    @After
-    public void closeDatabase() {
-        DBApp.getAppDatabase(G.context).close();
-        DBApp.destroyInstance();
+    @Rule
+    public StubServerRule server = new StubServerRule();
+
+    /** Does the system's part of the screen's bindService: ServerRequestService's binder answers. */
+    @Before
+    public void serviceAnswersBinding() {
+        ServerRequestService service = Robolectric.setupService(ServerRequestService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(G.context, ServerRequestService.class), service.onBind(null));
+    }
+
+    @Test
+    public void theServersNotificationsArriveOnTheOpenScreenAndALinkOpens() throws Exception {
+        server.start("{\"notifications\": [{\"ID\": 1, \"year\": 1405, \"month\": 9, \"day\": 10, \"title\": \"اعلان اول\", \"description\": \"متن اول\", \"link\": \"\"},"
+                + " {\"ID\": 2, \"year\": 1405, \"month\": 9, \"day\": 20, \"title\": \"اعلان دوم\", \"description\": \"متن دوم\", \"link\": \"https://app.example/news\"}]}");
+        ActivityNotification activity = Robolectric.setupActivity(ActivityNotification.class);
+        RecyclerView list = activity.findViewById(R.id.rcNotification);
+        StubServerRule.waitFor(() -> list.getChildCount() == 2);
+        assertEquals(View.GONE, activity.findViewById(R.id.txtNoNotification).getVisibility());
+        assertEquals("اعلان اول", ((TextView) list.getChildAt(0).findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("اعلان دوم", ((TextView) list.getChildAt(1).findViewById(R.id.txtTitle)).getText().toString());
+
+        list.getChildAt(1).findViewById(R.id.layoutRoot).performClick();
+        TextView link = ShadowDialog.getLatestDialog().findViewById(R.id.txtLinks);
+        assertTrue(link.getMovementMethod() instanceof LinkMovementMethod);
+        URLSpan[] urls = link.getUrls();
+        urls[0].onClick(link);
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse("https://app.example/news"), opened.getData());
     }
 
     @Test

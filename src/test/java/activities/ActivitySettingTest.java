@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -76,6 +78,8 @@ public class ActivitySettingTest {
         assertEquals(G.resources.getString(R.string.font_very_large), ((TextView) activity.findViewById(R.id.txtFontSize)).getText().toString());
 
         DBApp.getAppDatabase(G.context).dbAction().addNewNotification(new StructNotification(1, 7, 5, 1403, "اعلان", "متن", ""));
+        // Offline, the list asks the server for nothing.
+        shadowOf((ConnectivityManager) G.context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         ActivityNotification list = Robolectric.setupActivity(ActivityNotification.class);
         shadowOf(Looper.getMainLooper()).idle();
         View row = ((RecyclerView) list.findViewById(R.id.rcNotification)).getChildAt(0);
