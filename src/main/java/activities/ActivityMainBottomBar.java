@@ -2,12 +2,20 @@ package activities;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import fragments.FragmentNotifications;
+import fragments.FragmentPersonal;
+import fragments.FragmentRahyafte;
 import fragments.bottombar.TodayFragment;
 
 import ir.drasatia.app.drasatia.R;
 
 /**
- * Shows today's page (TodayFragment) above a bottom navigation bar.
+ * Shows today's page (TodayFragment) above a bottom navigation bar. The bar's other items show the
+ * pages that ActivityMain shows for them.
  */
 public class ActivityMainBottomBar extends ActivityDrawer {
 
@@ -23,5 +31,24 @@ public class ActivityMainBottomBar extends ActivityDrawer {
                     .replace(R.id.frame_container, new TodayFragment())
                     .commit();
         }
+
+        ((BottomNavigationView) findViewById(R.id.bottom_bar_view)).setOnNavigationItemSelectedListener(item -> {
+            Fragment page;
+            switch (item.getItemId()) {
+                case R.id.navigation_rahyafte:
+                    page = new FragmentRahyafte();
+                    break;
+                case R.id.navigation_notification:
+                    page = new FragmentNotifications();
+                    break;
+                case R.id.navigation_personal:
+                    page = new FragmentPersonal();
+                    break;
+                default:
+                    page = new TodayFragment();
+            }
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame_container, page).commit();
+            return true;
+        });
     }
 }

@@ -13,6 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import database.DBApp;
 import database.StructBookText;
 
 import helper.PersianNumberFormater;
@@ -85,6 +86,13 @@ public class AdapterRahyafteMain extends RecyclerView.Adapter<AdapterRahyafteMai
         final StructBookText book = books.get(position);
 
         final PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
+
+        // The card names the book, the chapter (the parent text; a chapter itself has none) and
+        // the text's own title.
+        holder.txtBookName.setText(DBApp.getAppDatabase(G.context).dbAction().getBookDetailById(book.getBookId()).getBookName());
+        StructBookText season = DBApp.getAppDatabase(G.context).dbAction().getBookTextByServerId(book.getParentId());
+        holder.txtSeason.setText(season == null ? "" : season.getTitle());
+        holder.txtSubject.setText(book.getTitle());
 
 
         // clickCount is one field shared by all rows, so every bind resets it to 2 for all of

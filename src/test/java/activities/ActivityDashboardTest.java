@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Rule;
@@ -24,6 +28,9 @@ import database.DBApp;
 import database.StructBainSalatein;
 import database.StructNotification;
 import dialogs.NotificationDialog;
+import fragments.FragmentNotifications;
+import fragments.FragmentPersonal;
+import fragments.FragmentRahyafte;
 import fragments.bottombar.TodayFragment;
 import helper.CalendarTool;
 import ir.drasatia.app.drasatia.R;
@@ -45,6 +52,7 @@ public class ActivityDashboardTest {
         CalendarTool today = new CalendarTool();
         StructBainSalatein ahkam = new StructBainSalatein();
         ahkam.setUniqueTime(String.format("%d%02d%02d1", today.getIranianYear(), today.getIranianMonth(), today.getIranianDay()));
+        ahkam.setId(7);
         ahkam.setTitle("حکم امروز");
         ahkam.setMonasebat("");
         DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(ahkam);
@@ -60,6 +68,13 @@ public class ActivityDashboardTest {
         }
         ActivityMainBottomBar top = Robolectric.buildActivity(ActivityMainBottomBar.class, bottomBar).setup().get();
         assertTrue(top.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof TodayFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = ((RecyclerView) top.findViewById(R.id.rcTodayAhkame)).getChildAt(0);
+        assertEquals("حکم امروز", ((TextView) row.findViewById(R.id.txtTitle)).getText().toString());
+        row.findViewById(R.id.layoutRoot).performClick();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityAhkamDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals(7, detail.getIntExtra("ahkame_id", -1));
 
         activity.findViewById(R.id.layoutLastNootification).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof NotificationDialog);
@@ -67,6 +82,22 @@ public class ActivityDashboardTest {
         assertTrue(G.preferences.getBoolean("WELCOME_NOTIFICATION", false));
         ActivityDashboard again = Robolectric.buildActivity(ActivityDashboard.class).setup().get();
         assertEquals(View.GONE, again.findViewById(R.id.cvLastNotification).getVisibility());
+    }
+
+    @Test
+    public void theBottomBarsItemsShowThePagesOfActivityMain() {
+        DBApp.getAppDatabase(G.context).dbAction().addNewNotification(new StructNotification(1, 7, 5, 1403, "اعلان", "متن", ""));
+        ActivityMainBottomBar top = Robolectric.buildActivity(ActivityMainBottomBar.class).setup().get();
+        BottomNavigationView bar = top.findViewById(R.id.bottom_bar_view);
+        for (Object[] page : new Object[][]{{R.id.navigation_rahyafte, FragmentRahyafte.class}, {R.id.navigation_notification, FragmentNotifications.class},
+                {R.id.navigation_personal, FragmentPersonal.class}, {R.id.navigation_home, TodayFragment.class}}) {
+            bar.setSelectedItemId((int) page[0]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(page[1], top.getSupportFragmentManager().findFragmentById(R.id.frame_container).getClass());
+            if (page[1] == FragmentNotifications.class) {
+                assertEquals(1, ((RecyclerView) top.findViewById(R.id.rcNotification)).getAdapter().getItemCount());
+            }
+        }
     }
 
     @Test

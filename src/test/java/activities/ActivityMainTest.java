@@ -1,8 +1,11 @@
 package activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -98,5 +101,29 @@ public class ActivityMainTest {
         View personals = page(activity, R.id.navigation_personal);
         assertEquals(G.resources.getString(R.string.title_personal), activity.getTitle().toString());
         assertEquals(1, rows(personals, R.id.rcPersonal));
+    }
+
+    @Test
+    public void aBookCardNamesItsBookChapterAndSubject() {
+        StructBookDetail book = new StructBookDetail();
+        book.setBookId(1);
+        book.setBookName("آشنایی با احکام نماز");
+        db().addNewBookDetail(book);
+        storeText(11, 1);
+        StructBookText lesson = new StructBookText();
+        lesson.setServerId(12);
+        lesson.setBookId(1);
+        lesson.setParentId(11);
+        lesson.setTitle("درس ۱");
+        db().addNewBookText(lesson);
+        ActivityMain activity = Robolectric.buildActivity(ActivityMain.class).setup().get();
+
+        RecyclerView list = page(activity, R.id.navigation_rahyafte).findViewById(R.id.rcRahyafte);
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("آشنایی با احکام نماز", ((TextView) card.findViewById(R.id.txtBookName)).getText().toString());
+        assertEquals("فصل 11", ((TextView) card.findViewById(R.id.txtSeason)).getText().toString());
+        assertEquals("درس ۱", ((TextView) card.findViewById(R.id.txtSubject)).getText().toString());
+        assertEquals("", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtSeason)).getText().toString());
     }
 }

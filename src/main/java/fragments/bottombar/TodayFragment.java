@@ -2,6 +2,8 @@ package fragments.bottombar;
 
 import activities.G;
 
+import adapters.AdapterBeineSalatein3;
+
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import database.DBApp;
 import database.StructBainSalatein;
@@ -34,7 +38,8 @@ public class TodayFragment extends Fragment {
 
 
     /**
-     * Looks up today's entries by Iranian calendar date. The results go only to the log.
+     * Looks up today's entries by Iranian calendar date, logs their titles and keeps them for the
+     * page's list.
      */
     private void logTodayTitles() {
         CalendarTool calendarTool = new CalendarTool();
@@ -67,6 +72,7 @@ public class TodayFragment extends Fragment {
         for (StructBainSalatein b : bains) {
             Log.e("loooooooog", "title M is : " + b.getTitle());
         }
+        bainSalateins = bains;
     }
 
 
@@ -112,7 +118,9 @@ public class TodayFragment extends Fragment {
 
         // The database query runs on every view creation, on the thread that calls onCreateView.
         logTodayTitles();
-
+        RecyclerView recyclerView = view.findViewById(R.id.rcTodayAhkame);
+        recyclerView.setLayoutManager(new LinearLayoutManager(G.context));
+        recyclerView.setAdapter(new AdapterBeineSalatein3(bainSalateins));
 
         return view;
     }
