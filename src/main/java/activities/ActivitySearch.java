@@ -55,6 +55,7 @@ public class ActivitySearch extends ActivityEnhance {
     private EditText searchEditText;
     private CheckBox beineCheckBox, rahyafteCheckBox;
     private RadioButton titlesRadio, descriptionsRadio, allRadio;
+    private RadioButton searchInFavorite, searchInHadisAr, searchInHadisFr;
     private RecyclerView searchRecycler, searchTextRecycler;
     private TextView noResultText;
     private ProgressBar progressBar;
@@ -107,9 +108,9 @@ public class ActivitySearch extends ActivityEnhance {
         titlesRadio = findViewById(R.id.rbSearchInTitles);
         descriptionsRadio = findViewById(R.id.rbSearchInDescriptions);
         allRadio = findViewById(R.id.rbSearchInAll);
-        RadioButton searchInFavorite = findViewById(R.id.rbSearchInFavorite);
-        RadioButton searchInHadisAr = findViewById(R.id.rbSearchInHadisAr);
-        RadioButton searchInHadisFr = findViewById(R.id.rbSearchInHadisFr);
+        searchInFavorite = findViewById(R.id.rbSearchInFavorite);
+        searchInHadisAr = findViewById(R.id.rbSearchInHadisAr);
+        searchInHadisFr = findViewById(R.id.rbSearchInHadisFr);
         searchRecycler = findViewById(R.id.rcSearch);
         searchTextRecycler = findViewById(R.id.rcSearchText);
         // Each RecyclerView gets its own LayoutManager because one manager cannot be attached to
@@ -151,6 +152,9 @@ public class ActivitySearch extends ActivityEnhance {
                 searchTextRecycler.setAdapter(adapterSearchText);
             }
         });
+
+        // Choosing or leaving the favourites scope rebuilds the pool.
+        searchInFavorite.setOnCheckedChangeListener((buttonView, isChecked) -> buildPreSearchList());
 
         // more click listener
         moreImage.setOnClickListener(new View.OnClickListener() {
@@ -297,8 +301,8 @@ public class ActivitySearch extends ActivityEnhance {
 
     /**
      * Rebuilds the search pool on a new thread. Each entry wraps exactly one source item: kind 1
-     * holds a beine item, kind 2 holds a book text, and the other reference is null. The pool is
-     * filled only while the "all" radio is checked.
+     * holds a beine item, kind 2 holds a book text, and the other reference is null. With the
+     * "all" radio it holds every stored item, with the favourites radio the stored favourites.
      */
     private void buildPreSearchList() {
         Thread preSearchThread = new Thread(new Runnable() {
@@ -340,6 +344,19 @@ public class ActivitySearch extends ActivityEnhance {
                                 favorite.setItemKind(2);
                                 favorite.setBeineSalatein(null);
                                 favorite.setRahyafte(text);
+                                preSearchList.add(favorite);
+                            }
+                        }
+                    } else if (searchInFavorite.isChecked()) {
+                        // Read as ActivityFavorite reads them, only of the checked categories.
+                        for (StructFavorite favorite : DBApp.getAppDatabase(G.context).dbAction().getAllFavorite()) {
+                            if (favorite.getItemKind() == 1 && beineCheckBox.isChecked()) {
+                                favorite.setBeineSalatein(DBApp.getAppDatabase(G.context).dbAction().getBainSalateinBytId(favorite.getItemId()));
+                                favorite.setRahyafte(null);
+                                preSearchList.add(favorite);
+                            } else if (favorite.getItemKind() == 2 && rahyafteCheckBox.isChecked()) {
+                                favorite.setBeineSalatein(null);
+                                favorite.setRahyafte(DBApp.getAppDatabase(G.context).dbAction().getRahyafteBytId(favorite.getItemId()));
                                 preSearchList.add(favorite);
                             }
                         }
@@ -399,6 +416,14 @@ public class ActivitySearch extends ActivityEnhance {
                                 resultList.add(fav);
                             } else if (fav.getBeineSalatein() != null
                                     && fav.getBeineSalatein().getDescription().contains(text)) {
+                                resultList.add(fav);
+                            }
+                        }
+                    } else if ((searchInHadisAr.isChecked() || searchInHadisFr.isChecked()) && preSearchList != null) {
+                        // Only ahkam have a hadith, in Arabic and in translation.
+                        for (StructFavorite fav : tempArray) {
+                            if (fav.getBeineSalatein() != null && (searchInHadisAr.isChecked()
+                                    ? fav.getBeineSalatein().getHadisAr() : fav.getBeineSalatein().getHadisFarsi()).contains(text)) {
                                 resultList.add(fav);
                             }
                         }

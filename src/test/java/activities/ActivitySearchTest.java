@@ -30,6 +30,7 @@ import database.DBApp;
 import database.StructBainSalatein;
 import database.StructBookDetail;
 import database.StructBookText;
+import database.StructFavorite;
 import dialogs.BeineSlateinDialog;
 import ir.drasatia.app.drasatia.R;
 import server.StubServerRule;
@@ -43,11 +44,17 @@ public class ActivitySearchTest {
         DBApp.destroyInstance();
     }
 
-    /** Two ahkam and one text of a stored book; "نماز" is in all three titles. */
+    /** Two ahkam, with their hadiths, and one text of a stored book; "نماز" is in all three titles. */
     private static ActivitySearch openWithRows() throws Exception {
         DBAction dbAction = DBApp.getAppDatabase(G.context).dbAction();
-        dbAction.addNewBainSalatein(ahkam(1, "حکم نماز جماعت", "شرح اول"));
-        dbAction.addNewBainSalatein(ahkam(2, "حکم نماز مسافر", "شرح دوم روزه"));
+        StructBainSalatein first = ahkam(1, "حکم نماز جماعت", "شرح اول");
+        first.setHadisAr("إنما الأعمال بالنيات");
+        first.setHadisFarsi("همانا کارها به نیت است");
+        dbAction.addNewBainSalatein(first);
+        StructBainSalatein second = ahkam(2, "حکم نماز مسافر", "شرح دوم روزه");
+        second.setHadisAr("إنما الصلاة عمود الدين");
+        second.setHadisFarsi("همانا نماز ستون دین است");
+        dbAction.addNewBainSalatein(second);
         StructBookDetail book = new StructBookDetail();
         book.setBookId(5);
         book.setTitle("کتاب");
@@ -171,5 +178,46 @@ public class ActivitySearchTest {
         assertEquals(G.resources.getString(R.string.category_error),
                 ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertEquals(0, chips(activity));
+    }
+
+    private static void favorite(int kind, int itemId) {
+        StructFavorite favorite = new StructFavorite();
+        favorite.setItemKind(kind);
+        favorite.setItemId(itemId);
+        DBApp.getAppDatabase(G.context).dbAction().addNewFavorite(favorite);
+    }
+
+    @Test
+    public void theFavouritesScopeSearchesTheFavouritesOfTheCheckedKinds() throws Exception {
+        ActivitySearch activity = openWithRows();
+        favorite(1, 2);
+        favorite(2, 1);
+        activity.findViewById(R.id.rbSearchInFavorite).performClick();
+        StubServerRule.waitFor(() -> poolSize(activity) == 2);
+
+        // "نماز" is in the title of all three, "مسافر" only in the second ahkam's.
+        assertEquals(2, search(activity, "نماز"));
+        assertEquals(1, search(activity, "مسافر"));
+        activity.findViewById(R.id.chbBeineSalatein).performClick();
+        StubServerRule.waitFor(() -> poolSize(activity) == 1);
+        assertEquals(1, search(activity, "نماز"));
+        assertEquals(0, search(activity, "مسافر"));
+    }
+
+    @Test
+    public void theArabicHadithIsSearched() throws Exception {
+        ActivitySearch activity = openWithRows();
+        activity.findViewById(R.id.rbSearchInHadisAr).performClick();
+        assertEquals(2, search(activity, "إنما"));
+        assertEquals(1, search(activity, "الصلاة"));
+    }
+
+    @Test
+    public void theHadithsTranslationIsSearched() throws Exception {
+        ActivitySearch activity = openWithRows();
+        activity.findViewById(R.id.rbSearchInHadisFr).performClick();
+        assertEquals(2, search(activity, "همانا"));
+        // Also in the book text's title, which has no hadith.
+        assertEquals(1, search(activity, "نماز"));
     }
 }
