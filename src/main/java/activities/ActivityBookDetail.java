@@ -493,6 +493,8 @@ public class ActivityBookDetail extends ActivityEnhance {
                         // Only the direct children of parentid are loaded. parentid -1 gives the
                         // top level.
                         tempList.addAll(DBApp.getAppDatabase(G.context).dbAction().getBookTextByParentId(bookId, parentid));
+                        // In StructBookText's order, as the tree view; a whole book is stored newest first.
+                        Collections.sort(tempList);
 
 
                         if(searchTerms.size()>0){
@@ -536,6 +538,8 @@ public class ActivityBookDetail extends ActivityEnhance {
                                 @Override
                                 public void run() {
                                     progressBar.setIndeterminate(false);
+                                    // The list stays on the level of the tapped text, and so does Back.
+                                    parentId = selectedText.getParentId();
                                     new RahyafteDialog(G.currentActivity, selectedText, null).show();
                                 }
                             });

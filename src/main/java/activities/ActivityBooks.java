@@ -627,7 +627,8 @@ public class ActivityBooks extends ActivityEnhance {
 
             @Override
             public void onFinished() {
-
+                // Runs on the main thread once the cover is saved: the list shows it.
+                refreshBookList();
             }
 
             @Override

@@ -137,6 +137,8 @@ public class ActivityRahyafte extends ActivityEnhance {
 
             @Override
             public void onFinished() {
+                // Runs on the main thread once the cover is saved: the list shows it.
+                loadBooks();
             }
 
             @Override

@@ -48,6 +48,7 @@ import database.DBApp;
 import database.StructBookDetail;
 import database.StructBookText;
 import dialogs.BookDetailBottomSheetDialog;
+import dialogs.RahyafteDialog;
 import dialogs.SetTextSizeBottomSheetDialog;
 import ir.drasatia.app.drasatia.R;
 import server.API;
@@ -98,12 +99,13 @@ public class ActivityBookDetailTest {
         db().addNewBookDetail(book);
     }
 
-    // A book whose texts are stored is a downloaded one.
+    // A book whose texts are stored is a downloaded one. They are stored newest first, as a whole
+    // book arrives.
     public static void storeTexts() {
         int[][] tree = {{11, -1}, {12, 11}, {13, 12}, {14, -1}};
         String[][] texts = {{"فصل اول", "مقدمه فصل"}, {"باب نخست", "متن باب نخست"}, {"مسئله یک", "متن مسئله یک درباره نماز"},
                 {"فصل دوم", "متن فصل دوم درباره نماز"}};
-        for (int i = 0; i < tree.length; i++) {
+        for (int i = tree.length - 1; i >= 0; i--) {
             StructBookText text = new StructBookText();
             text.setServerId(tree[i][0]);
             text.setParentId(tree[i][1]);
@@ -246,6 +248,39 @@ public class ActivityBookDetailTest {
         activity.onBackPressed();
         StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    private ActivityBookDetail openAsList() throws Exception {
+        storeBook();
+        storeTexts();
+        server.start("{" + BOOK + ", " + TEXTS + "}");
+        G.addIntToPrefreces("BOOK_VIEW_KIND", 2);
+        ActivityBookDetail activity = open();
+        RecyclerView list = activity.findViewById(R.id.rcList);
+        StubServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        return activity;
+    }
+
+    private static String name(RecyclerView list, int position) throws InterruptedException {
+        return ((TextView) row(list, position).findViewById(R.id.txtBookName)).getText().toString();
+    }
+
+    @Test
+    public void theListShowsTheTextsInTheTreesOrder() throws Exception {
+        RecyclerView list = openAsList().findViewById(R.id.rcList);
+        assertEquals("فصل اول", name(list, 0));
+        assertEquals("فصل دوم", name(list, 1));
+    }
+
+    @Test
+    public void backAfterATextWithoutChildrenGoesUpOneLevel() throws Exception {
+        ActivityBookDetail activity = openAsList();
+        RecyclerView list = activity.findViewById(R.id.rcList);
+        row(list, 1).findViewById(R.id.layoutRoot).performClick();
+        StubServerRule.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RahyafteDialog);
+        ShadowDialog.getLatestDialog().dismiss();
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

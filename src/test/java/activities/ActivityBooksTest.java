@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -25,9 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import database.DBAction;
 import database.DBApp;
@@ -97,6 +102,20 @@ public class ActivityBooksTest {
         storeText(11, -1, "فصل یک");
     }
 
+    private final List<Runnable> downloads = new CopyOnWriteArrayList<>();
+
+    // The cover downloads (AsyncTasks) wait, as on a slow connection, until released.
+    private void holdDownloads() {
+        ShadowPausedAsyncTask.overrideExecutor(downloads::add);
+    }
+
+    private void releaseDownloads() throws InterruptedException {
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        Thread run = new Thread(() -> downloads.forEach(Runnable::run));
+        run.start();
+        run.join();
+    }
+
     private static boolean coversSaved(int... ids) {
         for (int id : ids) {
             if (!new File(G.picAddress + "book_img_" + id + ".jpg").isFile()) return false;
@@ -109,6 +128,15 @@ public class ActivityBooksTest {
         list.scrollToPosition(position);
         StubServerRule.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // The row, in view, shows the cover saved for the book (checked again until the saved file is
+    // whole).
+    private static boolean showsCover(RecyclerView list, int position, int image, int bookId) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        Bitmap saved = BitmapFactory.decodeFile(G.picAddress + "book_img_" + bookId + ".jpg");
+        Drawable cover = row == null ? null : ((ImageView) row.itemView.findViewById(image)).getDrawable();
+        return cover instanceof BitmapDrawable && saved != null && saved.getPixel(5, 5) == ((BitmapDrawable) cover).getBitmap().getPixel(5, 5);
     }
 
     private static String text(RecyclerView list, int position, int id) throws InterruptedException {
@@ -125,28 +153,24 @@ public class ActivityBooksTest {
                 + " \"book_edits\": [{\"edit_id\": 1, \"item_id\": 12, \"edt_or_del\": \"d\"}, {\"edit_id\": 2, \"item_id\": 13, \"edt_or_del\": \"e\"},"
                 + " {\"edit_id\": 3, \"item_id\": 99, \"edt_or_del\": \"e\"}]}");
 
+        holdDownloads();
         ActivityBooks activity = Robolectric.buildActivity(ActivityBooks.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.rcRahyafte);
-        StubServerRule.waitFor(() -> db().getAllBookDetail().size() == 3 && coversSaved(1, 2, 3)
-                && db().getBookTextByServerId(13).getTitle().equals("پس از ویرایش"));
+        // The list is shown with the placeholders, then the covers come and show.
+        StubServerRule.waitFor(() -> db().getBookTextByServerId(13).getTitle().equals("پس از ویرایش")
+                && grid.getAdapter().getItemCount() == 6 && grid.findViewHolderForAdapterPosition(1) != null && downloads.size() == 4);
+        releaseDownloads();
+        StubServerRule.waitFor(() -> coversSaved(1, 2, 3) && showsCover(grid, 1, R.id.imgBookPic, 1));
         assertNull(db().getBookTextByServerId(12));
         assertEquals(3, G.preferences.getInt("LAST_EDITED_BOOK_TEXT", 0));
         StructBookDetail bookOne = db().getBookDetailById(1);
         assertEquals("احکام روزه", bookOne.getTitle());
         assertTrue(bookOne.isFastAccess() && bookOne.isBookDownloaded());
 
-        // The covers now on disk are shown on the next refresh, which also scrolls the list back
-        // to the top: the rows are read once it has ended.
         SwipeRefreshLayout pull = activity.findViewById(R.id.pullTorefreshRahyafte);
         ActivityBeineSalateinTest.pullDown(pull);
         StubServerRule.waitFor(() -> !pull.isRefreshing());
         assertEquals(6, grid.getAdapter().getItemCount());
-        ImageView cover = row(grid, 5).findViewById(R.id.imgBookPic);
-        // The cover shown is the one saved (read again until the saved file is whole).
-        StubServerRule.waitFor(() -> cover.getDrawable() instanceof BitmapDrawable
-                && BitmapFactory.decodeFile(G.picAddress + "book_img_3.jpg") != null
-                && BitmapFactory.decodeFile(G.picAddress + "book_img_3.jpg").getPixel(5, 5)
-                == ((BitmapDrawable) cover.getDrawable()).getBitmap().getPixel(5, 5));
         String[] rows = {G.resources.getString(R.string.book_ctg_fast_access), "احکام روزه", G.resources.getString(R.string.book_ctg_5),
                 "آداب نماز", G.resources.getString(R.string.book_ctg_7), "اخلاق خانواده"};
         for (int i = 0; i < rows.length; i++) {
@@ -172,9 +196,13 @@ public class ActivityBooksTest {
         storeBookOne();
         server.start("{" + BOOKS + "}");
 
+        holdDownloads();
         ActivityRahyafte activity = Robolectric.buildActivity(ActivityRahyafte.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rcRahyafte);
-        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 3 && coversSaved(1, 2, 3));
+        // The list is shown with the placeholders, then the covers come and show.
+        StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null && downloads.size() == 4);
+        releaseDownloads();
+        StubServerRule.waitFor(() -> showsCover(list, 1, R.id.imgPic, 2));
         assertEquals("احکام روزه", text(list, 0, R.id.txtBookName));
         assertEquals(G.resources.getString(R.string.book_is_downloaded), text(list, 0, R.id.txtDownload));
         assertEquals(G.resources.getString(R.string.book_is_not_downloaded), text(list, 1, R.id.txtDownload));
