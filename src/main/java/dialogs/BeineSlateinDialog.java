@@ -111,8 +111,6 @@ public class BeineSlateinDialog extends Dialog {
         permissionsGranted = false;
         Dexter.withActivity(G.currentActivity)
                 .withPermissions(
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.INTERNET,
                         Manifest.permission.RECORD_AUDIO)
                 .withListener(new MultiplePermissionsListener() {
                     @Override

@@ -38,6 +38,7 @@ import java.time.Duration;
 import java.util.List;
 
 import activities.ActivitySearch;
+import activities.ActivityVoiceList;
 import activities.G;
 import database.DBAction;
 import database.DBApp;
@@ -128,7 +129,7 @@ public class BeineSlateinDialogTest {
     }
 
     @Test
-    public void recordsOnceTheMicrophoneIsGrantedAndAsksBeforeLeavingAnUnsavedVoice() throws Exception {
+    public void recordsOnceTheMicrophoneAloneIsGrantedAndAsksBeforeLeavingAnUnsavedVoice() throws Exception {
         ActivitySearch activity = search();
         BeineSlateinDialog dialog = open(activity);
 
@@ -137,8 +138,7 @@ public class BeineSlateinDialogTest {
         assertEquals(View.GONE, dialog.findViewById(R.id.layoutRecording).getVisibility());
         Intent ask = shadowOf(activity).getNextStartedActivity();
         assertEquals(DexterActivity.class.getName(), ask.getComponent().getClassName());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.INTERNET, Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         Robolectric.buildActivity(DexterActivity.class, ask).setup();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.layoutRecording).getVisibility());
         assertEquals(ShadowMediaRecorder.STATE_RECORDING, recorder(dialog).getState());
@@ -175,5 +175,9 @@ public class BeineSlateinDialogTest {
         assertFalse(file.exists());
         assertTrue(activity.isFinishing());
         assertEquals(1, db().getAllVoices().size());
+        // The saved voice is listed.
+        RecyclerView list = Robolectric.setupActivity(ActivityVoiceList.class).findViewById(R.id.rcVoice);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("مسجد", ((TextView) list.getChildAt(0).findViewById(R.id.txtWhere)).getText().toString());
     }
 }
