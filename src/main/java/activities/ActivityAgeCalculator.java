@@ -58,7 +58,13 @@ public class ActivityAgeCalculator extends ActivityDrawer {
         monthPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
-                dayPicker.setMaxValue(newVal <= 6 ? 31 : 30);
+                dayPicker.setMaxValue(daysInMonth(yearPicker.getValue(), newVal));
+            }
+        });
+        yearPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+            @Override
+            public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+                dayPicker.setMaxValue(daysInMonth(newVal, monthPicker.getValue()));
             }
         });
 
@@ -88,6 +94,14 @@ public class ActivityAgeCalculator extends ActivityDrawer {
             women1Text.setVisibility(View.GONE);
             women2Text.setVisibility(View.GONE);
         }
+    }
+
+    private int daysInMonth(int year, int month) {
+        if (month <= 6) return 31;
+        if (month < 12) return 30;
+        int[] g = PersianCalendar.toGregorian(year, 12, 30);
+        PersianCalendar check = new PersianCalendar(new GregorianCalendar(g[0], g[1] - 1, g[2]));
+        return check.getDay() == 30 ? 30 : 29;
     }
 
     /**
