@@ -77,6 +77,7 @@ public class ActivityBookDetail extends ActivityEnhance {
     BookDetailBottomSheetDialog detailDialog = null;
     RahyafteClickListener rahyafteClickListener;
     ArrayList<StructBookText> allTexts = new ArrayList<>();
+    volatile boolean textsChanged = false;
     StructBookText selectedText;
     EditText searchTitleEdit;
     ChipGroup chipGroup;
@@ -210,6 +211,7 @@ public class ActivityBookDetail extends ActivityEnhance {
                     public void run() {
                         progressBar.setIndeterminate(false);
                         Log.e(TAG, "DONE : " + countOfUpdate);
+                        textsChanged = true;
                         loadBooks(bookId, parentId);
 
                     }
@@ -259,6 +261,7 @@ public class ActivityBookDetail extends ActivityEnhance {
                 G.HANDLER.post(new Runnable() {
                     @Override
                     public void run() {
+                        textsChanged = true;
                         loadBooks(bookId, parentId);
                     }
                 });
@@ -395,6 +398,7 @@ public class ActivityBookDetail extends ActivityEnhance {
      */
     private void loadBooks(final int bookId, final int parentid) {
         progressBar.setIndeterminate(true);
+        final ArrayList<String> terms = new ArrayList<>(searchTerms);
 
         new Thread(new Runnable() {
             @Override
@@ -409,11 +413,14 @@ public class ActivityBookDetail extends ActivityEnhance {
                 switch (kind) {
                     case 1: //tree view
                         Log.e(TAG, "1");
-                        // allTexts is built only once per activity and reused after that. On the
-                        // first pass the rows keep the depth-first order from buildTextTree, and
-                        // search terms are not applied.
-                        if (allTexts.size() == 0) {
+                        // allTexts is built on the first pass and again after the server has saved
+                        // changes, and reused otherwise. On a build pass the rows keep the
+                        // depth-first order from buildTextTree, and search terms are not applied.
+                        synchronized (allTexts) {
+                        if (allTexts.size() == 0 || textsChanged) {
                             Log.e(TAG, "2");
+                            textsChanged = false;
+                            allTexts.clear();
                             allTexts.addAll(buildTextTree());
                             bookTextList.addAll(allTexts);
                         } else {
@@ -423,12 +430,12 @@ public class ActivityBookDetail extends ActivityEnhance {
                             // count. For terms ["ab", "cd"], a title holding "ab" and a
                             // description holding "cd" gives 1 and 1, neither equals 2, so the
                             // item is left out.
-                            if(searchTerms.size()>0){
+                            if(terms.size()>0){
                                 Log.e(TAG, "4");
                                 for (StructBookText item : allTexts){
                                     int countTitleFind = 0;
                                     int countDescriptionFind = 0;
-                                    for(String s : searchTerms){
+                                    for(String s : terms){
                                         if(item.getTitle().contains(s)){
                                             countTitleFind +=1;
                                         }
@@ -437,7 +444,7 @@ public class ActivityBookDetail extends ActivityEnhance {
                                         }
                                     }
 
-                                    if(countTitleFind == searchTerms.size() || countDescriptionFind == searchTerms.size()){
+                                    if(countTitleFind == terms.size() || countDescriptionFind == terms.size()){
                                         bookTextList.add(item);
                                         Log.e(TAG, "44");
                                     }
@@ -446,12 +453,11 @@ public class ActivityBookDetail extends ActivityEnhance {
                             }else {
                                 Log.e(TAG, "5");
                                 bookTextList.addAll(allTexts);
-                                // Later loads without search terms re-sort a copy by
-                                // StructBookText's natural order, not by the tree order of the
-                                // first load.
-                                Collections.sort(bookTextList);
+                                // Later loads without search terms keep the tree order of
+                                // allTexts.
                             }
 
+                        }
                         }
 
                         if (DBApp.getAppDatabase(G.context).dbAction().getBookTextCountByBookId(bookId) == 0) {
@@ -497,11 +503,11 @@ public class ActivityBookDetail extends ActivityEnhance {
                         Collections.sort(tempList);
 
 
-                        if(searchTerms.size()>0){
+                        if(terms.size()>0){
                             for (StructBookText item : tempList){
                                 int countTitleFind = 0;
                                 int countDescriptionFind = 0;
-                                for(String s : searchTerms){
+                                for(String s : terms){
                                     if(item.getTitle().contains(s)){
                                         countTitleFind +=1;
                                     }
@@ -510,7 +516,7 @@ public class ActivityBookDetail extends ActivityEnhance {
                                     }
                                 }
 
-                                if(countTitleFind == searchTerms.size() || countDescriptionFind == searchTerms.size()){
+                                if(countTitleFind == terms.size() || countDescriptionFind == terms.size()){
                                     bookTextList.add(item);
                                 }
                             }
@@ -663,6 +669,7 @@ public class ActivityBookDetail extends ActivityEnhance {
         navigationView = (NavigationView) findViewById(R.id.nvView);
 
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
 
 
         setupNavigation(navigationView);
@@ -689,10 +696,9 @@ public class ActivityBookDetail extends ActivityEnhance {
             @Override
             public boolean onEditorAction(TextView textView, int actionID, KeyEvent keyEvent) {
                 if (actionID == EditorInfo.IME_ACTION_DONE) {
-                    // The length check runs on the untrimmed text, so "  a " passes with 4
-                    // characters and is stored as "a". The button below uses > 2, which is the
-                    // same limit of at least 3 characters.
-                    if(searchTitleEdit.getText().toString().length()>=3){
+                    // The length check runs on the trimmed text, as it is stored. The button below
+                    // uses > 2, which is the same limit of at least 3 characters.
+                    if(searchTitleEdit.getText().toString().trim().length()>=3){
 
                         addSearchTerm(searchTitleEdit.getText().toString());
 
@@ -712,7 +718,7 @@ public class ActivityBookDetail extends ActivityEnhance {
             @Override
             public void onClick(View view) {
                 hideKeyboard();
-                if(searchTitleEdit.getText().toString().length()>2){
+                if(searchTitleEdit.getText().toString().trim().length()>2){
                     addSearchTerm(searchTitleEdit.getText().toString());
                 }else {
                     showSnackbar(G.resources.getString(R.string.error_short_character));
@@ -804,7 +810,8 @@ public class ActivityBookDetail extends ActivityEnhance {
             public void run() {
 
                 if (detailDialog != null && !detailDialog.isVisible()) {
-                    detailDialog.show(getSupportFragmentManager(), detailDialog.getTag());
+                    // State loss is allowed, so a screen left within the delay shows it on return.
+                    getSupportFragmentManager().beginTransaction().add(detailDialog, detailDialog.getTag()).commitAllowingStateLoss();
                 }
 
             }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -180,6 +181,14 @@ public class ActivityBookDetailTest {
     public void aStoredBookShowsItsInfoAndReadsAsATreeThatChipsFilterAtTheChosenSize() throws Exception {
         storeBook();
         storeTexts();
+        // Added to the first chapter after the second chapter, so its id comes after that one's.
+        StructBookText later = new StructBookText();
+        later.setServerId(15);
+        later.setParentId(11);
+        later.setBookId(1);
+        later.setTitle("باب دوم");
+        later.setDescription("متن باب دوم");
+        db().addNewBookText(later);
         server.start("{" + BOOK + ", " + TEXTS + "}");
         ActivityBookDetail activity = open();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -194,9 +203,10 @@ public class ActivityBookDetailTest {
         shown(activity, BookDetailBottomSheetDialog.class).dismiss();
 
         RecyclerView list = activity.findViewById(R.id.rcList);
-        StubServerRule.waitFor(() -> list.getAdapter() instanceof AdapterBookDetailsTreeView && list.getAdapter().getItemCount() == 4);
+        StubServerRule.waitFor(() -> list.getAdapter() instanceof AdapterBookDetailsTreeView && list.getAdapter().getItemCount() == 5);
         assertEquals("فصل اول", title(list, 0));
         assertEquals("مسئله یک", title(list, 2));
+        assertEquals("باب دوم", title(list, 3));
 
         activity.findViewById(R.id.imgZoom).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -209,6 +219,8 @@ public class ActivityBookDetailTest {
         StubServerRule.waitFor(() -> list.getAdapter() != before);
         TextView first = row(list, 0).findViewById(R.id.txtTitle);
         assertEquals(20f, first.getTextSize() / G.resources.getDisplayMetrics().scaledDensity, 0.01f);
+        // Shown again, the texts keep the tree's order.
+        assertEquals("فصل دوم", title(list, 4));
 
         search(activity, "نم");
         assertEquals(G.resources.getString(R.string.error_short_character),
@@ -218,6 +230,20 @@ public class ActivityBookDetailTest {
         StubServerRule.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("مسئله یک", title(list, 0));
         assertEquals("فصل دوم", title(list, 1));
+    }
+
+    @Test
+    public void aBookLeftWithinASecondShowsItsInfoOnReturn() throws Exception {
+        storeBook();
+        storeTexts();
+        server.start("{" + BOOK + "}");
+        ActivityController<ActivityBookDetail> screen = Robolectric.buildActivity(ActivityBookDetail.class,
+                new Intent(G.context, ActivityBookDetail.class).putExtra("bookId", 1)).setup();
+        screen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(screen.get(), BookDetailBottomSheetDialog.class);
     }
 
     @Test
