@@ -5,6 +5,7 @@ import adapters.AdapterBooksItems;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,6 +109,7 @@ public class ActivityBooks extends ActivityEnhance {
      * them.
      */
     private void downloadMissingImages() {
+        boolean permissionRequested = false;
         for (StructBookDetail detail : DBApp.getAppDatabase(G.context).dbAction().getAllBookDetail()) {
             String bookUrl = "http://app.example/img/asset/book_img_" + detail.getBookId() + ".jpg";
             String bookTempAddress = G.picAddress + "book_img_" + detail.getBookId() + ".jpg";
@@ -115,11 +118,15 @@ public class ActivityBooks extends ActivityEnhance {
             // is never seen as present.
             if (!bookImage.exists()) {
                 if (G.isOnline()) {
-                    // From Android 11 (API 30) the download starts directly. Older versions first
-                    // go through a WRITE_EXTERNAL_STORAGE request, once per missing image.
+                    // From Android 11 (API 30) the download starts directly. Older versions
+                    // download directly once WRITE_EXTERNAL_STORAGE is held, and otherwise request
+                    // it once for all missing images.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         downloadBookImage(detail.getBookId());
-                    } else {
+                    } else if (ContextCompat.checkSelfPermission(G.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                        downloadBookImage(detail.getBookId());
+                    } else if (!permissionRequested) {
+                        permissionRequested = true;
                         requestPermissionAndDownload(detail.getBookId());
                     }
                 }
@@ -243,6 +250,7 @@ public class ActivityBooks extends ActivityEnhance {
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nvView);
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
         setupNavigationView(navigationView);
         CollapsingToolbarLayout layout = findViewById(R.id.collapsing_toolbar);
         layout.setTitle(G.resources.getString(R.string.app_name));
@@ -447,20 +455,26 @@ public class ActivityBooks extends ActivityEnhance {
                 G.HANDLER.post(new Runnable() {
                     @Override
                     public void run() {
-                        int currentPosition = recyclerView.getVerticalScrollbarPosition();
+                        RecyclerView.LayoutManager currentManager = recyclerView.getLayoutManager();
+                        int currentPosition = currentManager instanceof GridLayoutManager ? ((GridLayoutManager) currentManager).findFirstVisibleItemPosition() : 0;
                         progressBar.setVisibility(View.GONE);
                         refreshBookList();
-                        recyclerView.scrollToPosition(currentPosition);
                         // Once the new server list is stored, covers for any newly added books are
                         // fetched.
                         downloadMissingImages();
+                        recyclerView.scrollToPosition(currentPosition);
                     }
                 });
             }
 
             @Override
             public void onNoUpdateAvailable() {
-
+                G.HANDLER.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        swipeRefresh.setRefreshing(false);
+                    }
+                });
             }
 
             @Override
@@ -469,6 +483,7 @@ public class ActivityBooks extends ActivityEnhance {
                     @Override
                     public void run() {
                         progressBar.setVisibility(View.GONE);
+                        swipeRefresh.setRefreshing(false);
                         Snackbar.make(recyclerView, R.string.there_is_problem_in_downloading, Snackbar.LENGTH_LONG)
                                 .setAction(R.string.try_again, new View.OnClickListener() {
                                     @Override
@@ -647,8 +662,9 @@ public class ActivityBooks extends ActivityEnhance {
     }
 
     /**
-     * Downloads only if WRITE_EXTERNAL_STORAGE is granted. A denial shows a toast and skips this
-     * image. permissionGranted holds the result of the most recent check.
+     * Downloads only if WRITE_EXTERNAL_STORAGE is granted, then fetches every missing cover. A
+     * denial shows a toast and skips the missing images. permissionGranted holds the result of the
+     * most recent check.
      */
     private void requestPermissionAndDownload(int bookId) {
         permissionGranted = false;
@@ -671,7 +687,7 @@ public class ActivityBooks extends ActivityEnhance {
                         if (!permissionGranted) {
                             Toast.makeText(G.context, R.string.permission_deny, Toast.LENGTH_LONG).show();
                         } else {
-                            downloadBookImage(bookId);
+                            downloadMissingImages();
                         }
                     }
                 })
