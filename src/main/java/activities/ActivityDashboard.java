@@ -184,9 +184,9 @@ public class ActivityDashboard extends ActivityEnhance  {
         Date date = new Date(year, month, day);
         String oMonth = sdf.format(date);
         PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
-        // Drops the "13" of the year, so 1402 becomes "02". The result is a two-digit year, for
+        // Keeps the year's last two digits, so 1402 becomes "02". The result is a two-digit year, for
         // example ۰۲/۰۵/۰۹ in Persian digits for 1402, 5, 9.
-        String shortYear = ("" + year).replace("13", "");
+        String shortYear = (year % 100 < 10 ? "0" : "") + (year % 100);
         // Day and month get a leading zero below 10 so each part is always two digits wide.
         String dd = day < 10 ? "0" : "";
         String MM = month < 10 ? "0" : "";
@@ -407,8 +407,8 @@ public class ActivityDashboard extends ActivityEnhance  {
             timeType = 1;
         }else if(c.get(Calendar.HOUR_OF_DAY) >= 9 && c.get(Calendar.HOUR_OF_DAY)< 15){
             timeType = 2;
-        }else if(c.get(Calendar.HOUR_OF_DAY) < 15 || c.get(Calendar.HOUR_OF_DAY) >= 1){
-            timeType = 2;
+        }else if(c.get(Calendar.HOUR_OF_DAY) >= 15 || c.get(Calendar.HOUR_OF_DAY) < 1){
+            timeType = 3;
         }else{
             timeType = 3;
         }
@@ -434,14 +434,24 @@ public class ActivityDashboard extends ActivityEnhance  {
         Log.e(TAG, "today is : " + iranianDate[0] + " : " + iranianDate[1] + "  : "+ iranianDate[2] + " : " + id + " " + (arrayList.size() + "" + "  " + (Integer.parseInt(id) - 1)));
         Log.e(TAG, "today is 2: " + calendarTool.getIranianYear() + " : " + calendarTool.getIranianMonth() + "  : "+ calendarTool.getIranianDay() + " : " + calendarTool.getIranianDate());
         int tries = 0;
+        int y = year, m = month, d = dayOfMonth;
         // Walks back to earlier dates until one has rows, so the card still shows the most recent
         // entry when today has none.
         while(arrayList.size() < 1){
             arrayList.clear();
-            // Keys are decremented as plain integers, so each miss moves back one step. For
-            // example, 14020110 becomes 14020109. The loop stops once any row is found or after
-            // 101 lookups.
-            id = (Integer.parseInt(id) - 1) + "";
+            // Each miss moves back one calendar day, crossing into the previous month or year as
+            // needed. For example, 14020201 becomes 14020131. The loop stops once any row is
+            // found or after 101 lookups.
+            d--;
+            if (d < 1) {
+                m--;
+                if (m < 1) {
+                    y--;
+                    m = 12;
+                }
+                d = m <= 6 ? 31 : 30;
+            }
+            id = dateKey(y, m, d);
             arrayList.addAll(
                     DBApp.getAppDatabase(G.context).dbAction().getTodayBainSalatein(id));
             tries++;
@@ -476,6 +486,10 @@ public class ActivityDashboard extends ActivityEnhance  {
         }else{
             todayCard.setVisibility(View.GONE);
         }
+    }
+
+    private String dateKey(int y, int m, int d) {
+        return y + (m < 10 ? "0" : "") + m + (d < 10 ? "0" : "") + d;
     }
 
     /**
@@ -528,6 +542,7 @@ public class ActivityDashboard extends ActivityEnhance  {
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nvView);
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
         setupNavigationView(navigationView);
         CollapsingToolbarLayout collapsingToolbarLayout = findViewById(R.id.collapsing_toolbar);
         collapsingToolbarLayout.setTitle(G.resources.getString(R.string.app_name));
