@@ -245,7 +245,7 @@ public class ActivityLogin extends ActivityEnhance {
                             Log.e("LOG", "Successful response");
                             // Code 100 is the only success path and stores the name and token.
                             // Codes 11 and 12 restore the form with a credentials error. Any other
-                            // code leaves progress showing and the form hidden.
+                            // code restores the form with a server error.
                             if (response.body().getResponseCode() == 100) {
                                 G.addStringToPrefreces("NAME", response.body().getFullName());
                                 G.addStringToPrefreces("TOKEN", response.body().getToken());
@@ -256,10 +256,16 @@ public class ActivityLogin extends ActivityEnhance {
                                 showError(G.resources.getString(R.string.error_wrong_username_or_pass));
                                 progress.setVisibility(View.GONE);
                                 layoutSignIn.setVisibility(View.VISIBLE);
+                            } else {
+                                showError(G.resources.getString(R.string.error_server_problem));
+                                progress.setVisibility(View.GONE);
+                                layoutSignIn.setVisibility(View.VISIBLE);
                             }
                         } else {
                             showError(G.resources.getString(R.string.error_server_problem));
                             Log.e("LOG", "fail response");
+                            progress.setVisibility(View.GONE);
+                            layoutSignIn.setVisibility(View.VISIBLE);
                         }
                     }
 
