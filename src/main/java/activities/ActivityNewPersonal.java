@@ -151,6 +151,9 @@ public class ActivityNewPersonal extends ActivityEnhance {
     private void filterResults() {
 
         filteredHadisList.clear();
+        if (hadisList.getAdapter() != null) {
+            hadisList.getAdapter().notifyDataSetChanged();
+        }
 
         if (titleFlipper.getDisplayedChild() == 0) {
 
@@ -377,7 +380,9 @@ public class ActivityNewPersonal extends ActivityEnhance {
                 if (titleFlipper.getDisplayedChild() == 0) {
                     selectedHadisList.remove(bein);
                 } else if (titleFlipper.getDisplayedChild() == 1) {
-                    selectedAhkam = bein;
+                    if (selectedAhkam == bein) {
+                        selectedAhkam = null;
+                    }
                     selectedAhkamList.remove(bein);
                 }
             }
@@ -539,6 +544,7 @@ public class ActivityNewPersonal extends ActivityEnhance {
         // createDrawerToggle reads toolbar and drawerLayout, so both must be assigned before this
         // line.
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
 
         setNavListener(navigationView);
 
@@ -643,7 +649,7 @@ public class ActivityNewPersonal extends ActivityEnhance {
                         break;
 
                     case R.id.popup_khameneii:
-                        imamId="e118";
+                        imamId="e18";
                         break;
 
                     case R.id.popup_qoran:
