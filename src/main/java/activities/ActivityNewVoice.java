@@ -157,7 +157,7 @@ public class ActivityNewVoice extends ActivityDrawer {
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             recorder.prepare();
             recorder.start();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             Log.e(TAG, "can not record", e);
             recorder.release();
             voice = null;
