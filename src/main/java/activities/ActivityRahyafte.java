@@ -89,6 +89,8 @@ public class ActivityRahyafte extends ActivityEnhance {
 
     private void downloadMissingImages() {
         List<StructBookDetail> books = DBApp.getAppDatabase(G.context).dbAction().getAllBookDetail();
+        boolean granted = permissionGranted;
+        boolean requested = false;
 
         for (StructBookDetail book : books) {
 
@@ -104,8 +106,12 @@ public class ActivityRahyafte extends ActivityEnhance {
                     // From API 30 on, no storage permission is requested before downloading
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                         downloadBookImage(book.getBookId());
-                    else
+                    else if (granted)
+                        downloadBookImage(book.getBookId());
+                    else if (!requested) {
+                        requested = true;
                         requestPermissionAndDownload(book.getBookId());
+                    }
                 }
             }
         }
@@ -182,7 +188,7 @@ public class ActivityRahyafte extends ActivityEnhance {
                         if (!permissionGranted)
                             Toast.makeText(G.context, R.string.permission_deny, Toast.LENGTH_LONG).show();
                         else
-                            downloadBookImage(bookId);
+                            downloadMissingImages();
                     }
                 }).
 
@@ -273,6 +279,7 @@ public class ActivityRahyafte extends ActivityEnhance {
 
         navigationView = findViewById(R.id.nvView);
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
 
         setupNavigation(navigationView);
 
@@ -422,7 +429,7 @@ public class ActivityRahyafte extends ActivityEnhance {
                     @Override
                     public void run() {
 
-                        int position = bookList.getVerticalScrollbarPosition();
+                        int position = ((LinearLayoutManager) bookList.getLayoutManager()).findFirstVisibleItemPosition();
 
                         progressBar.setVisibility(View.GONE);
                         // Rebuilds the list from the database before images are checked.
@@ -435,6 +442,12 @@ public class ActivityRahyafte extends ActivityEnhance {
 
             @Override
             public void onNoUpdateAvailable() {
+                G.HANDLER.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        refreshLayout.setRefreshing(false);
+                    }
+                });
             }
 
             @Override
@@ -444,6 +457,7 @@ public class ActivityRahyafte extends ActivityEnhance {
                     @Override
                     public void run() {
                         progressBar.setVisibility(View.GONE);
+                        refreshLayout.setRefreshing(false);
                         Snackbar.make(bookList, R.string.there_is_problem_in_downloading, Snackbar.LENGTH_LONG).
                                 setAction(R.string.try_again, new View.OnClickListener() {
                                     @Override
