@@ -69,6 +69,7 @@ public class ActivitySearch extends ActivityEnhance {
     private ArrayList<StructFavorite> resultList = new ArrayList<>();
     private ArrayList<StructFavorite> preSearchList = new ArrayList<>();
     private ArrayList<String> searchTexts = new ArrayList<>();
+    private int searchGeneration;
 
     // Drawer Objects
     private NavigationView navigationView;
@@ -209,8 +210,8 @@ public class ActivitySearch extends ActivityEnhance {
                 // A term is accepted only if it has at least 3 characters and is not already
                 // listed. For example, "ab" shows "short", and entering "abc" a second time shows
                 // "same".
-                if (!searchTexts.contains(searchEditText.getText().toString())
-                        && searchEditText.getText().toString().length()>2) {
+                if (!searchTexts.contains(searchEditText.getText().toString().trim())
+                        && searchEditText.getText().toString().trim().length()>2) {
                     progressBar.setVisibility(View.VISIBLE);
                     searchTextRecycler.setVisibility(View.VISIBLE);
                     searchTexts.add(searchEditText.getText().toString().trim());
@@ -220,9 +221,9 @@ public class ActivitySearch extends ActivityEnhance {
                     AdapterSearchText adapterSearchText = new AdapterSearchText(searchTexts, searchTextListener);
                     searchTextRecycler.setAdapter(adapterSearchText);
                     runSearch();
-                }else if(searchTexts.contains(searchEditText.getText().toString())){
+                }else if(searchTexts.contains(searchEditText.getText().toString().trim())){
                     Toast.makeText(G.context, "same", Toast.LENGTH_LONG).show();
-                }else if(searchEditText.getText().toString().length()<3){
+                }else if(searchEditText.getText().toString().trim().length()<3){
                     Toast.makeText(G.context, "short", Toast.LENGTH_LONG).show();
                     }
             }
@@ -233,8 +234,8 @@ public class ActivitySearch extends ActivityEnhance {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (!searchTexts.contains(searchEditText.getText().toString())
-                            && searchEditText.getText().toString().length()>2) {
+                    if (!searchTexts.contains(searchEditText.getText().toString().trim())
+                            && searchEditText.getText().toString().trim().length()>2) {
                         progressBar.setVisibility(View.VISIBLE);
                         searchTextRecycler.setVisibility(View.VISIBLE);
                         searchTexts.add(searchEditText.getText().toString().trim());
@@ -242,9 +243,9 @@ public class ActivitySearch extends ActivityEnhance {
                         AdapterSearchText adapterSearchText = new AdapterSearchText(searchTexts, searchTextListener);
                         searchTextRecycler.setAdapter(adapterSearchText);
                         runSearch();
-                    } else if(searchTexts.contains(searchEditText.getText().toString())){
+                    } else if(searchTexts.contains(searchEditText.getText().toString().trim())){
                         Toast.makeText(G.context, "same", Toast.LENGTH_LONG).show();
-                    }else if(searchEditText.getText().toString().length()<3){
+                    }else if(searchEditText.getText().toString().trim().length()<3){
                         Toast.makeText(G.context, "short", Toast.LENGTH_LONG).show();
                     }
                 }
@@ -268,6 +269,7 @@ public class ActivitySearch extends ActivityEnhance {
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nvView);
         drawerToggle = setupDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
         setupNavigationListener(navigationView);
         setTitle(R.string.search);
         View headerView = navigationView.getHeaderView(0);
@@ -308,8 +310,9 @@ public class ActivitySearch extends ActivityEnhance {
         Thread preSearchThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // Cleared first so a rebuild never stacks entries on top of an earlier pool.
-                preSearchList.clear();
+                // Built apart and then swapped in whole, so a rebuild never stacks entries on top
+                // of an earlier pool and a search never copies a half-built one.
+                ArrayList<StructFavorite> preSearchList = new ArrayList<>();
                 if (isCategorySelected()) {
                     if (allRadio.isChecked()) {
                         // add rahyafte and beine salatein
@@ -362,19 +365,23 @@ public class ActivitySearch extends ActivityEnhance {
                         }
                     }
                 }
+                synchronized (ActivitySearch.this.preSearchList) {
+                    ActivitySearch.this.preSearchList.clear();
+                    ActivitySearch.this.preSearchList.addAll(preSearchList);
+                }
             }
         });
         preSearchThread.start();
     }
 
     /**
-     * Has a side effect: when neither category is checked, it shows the category error snackbar
-     * before returning false.
+     * Has a side effect: when neither category is checked, it posts the category error snackbar
+     * to the main thread before returning false.
      */
     private boolean isCategorySelected() {
         if (beineCheckBox.isChecked() || rahyafteCheckBox.isChecked()) return true;
         else {
-            showSnackbar(G.resources.getString(R.string.category_error));
+            G.HANDLER.post(() -> showSnackbar(G.resources.getString(R.string.category_error)));
             return false;
         }
     }
@@ -385,17 +392,23 @@ public class ActivitySearch extends ActivityEnhance {
      * Matching uses String.contains, so it is case-sensitive and exact substring.
      */
     private void runSearch() {
+        // Taken on the calling thread so later edits to the terms do not reach this search.
+        final ArrayList<String> terms = new ArrayList<>(searchTexts);
+        final int generation = ++searchGeneration;
         Thread searchThread = new Thread(new Runnable() {
             @Override
             public void run() {
 
                 ArrayList<StructFavorite> tempArray = new ArrayList<>();
-                resultList.clear();
+                // Local to this search, so the list behind the shown adapter is left alone.
+                ArrayList<StructFavorite> resultList = new ArrayList<>();
                 tempArray.clear();
                 // Works on a copy so that filtering never removes anything from the pool itself.
-                tempArray.addAll(preSearchList);
+                synchronized (preSearchList) {
+                    tempArray.addAll(preSearchList);
+                }
                 Log.e("LOG", "Size 6 : " + tempArray.size() + " " + titlesRadio.isChecked());
-                for (String text : searchTexts) {
+                for (String text : terms) {
 
                     if (titlesRadio.isChecked() && preSearchList != null) {
                         Log.e("LOG", "Size 6");
@@ -443,14 +456,17 @@ public class ActivitySearch extends ActivityEnhance {
                 G.HANDLER.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (generation != searchGeneration) return;
+                        ActivitySearch.this.resultList = resultList;
                         Log.e("LOG", "Size 9");
                         Log.e("LOG", "Size is search: " + resultList.size());
                         Log.e("LOG", "Size is Pre search: " + preSearchList.size());
                         progressBar.setVisibility(View.GONE);
                         // The progress bar is hidden in both branches, and the adapter is replaced
-                        // only when something matched.
+                        // in both, so an empty result clears the list shown.
                         if (resultList.size() == 0) {
                             noResultText.setVisibility(View.VISIBLE);
+                            searchRecycler.setAdapter(new AdapterSearch(resultList, searchTexts));
                         } else {
                             noResultText.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
