@@ -74,7 +74,7 @@ public class AdapterBeineSalatein3 extends RecyclerView.Adapter<AdapterBeineSala
 
         // Same yy/MM/dd Persian-digit format as the card list; for example, 1399, 7, 3 gives
         // "99/07/03".
-        return persianNumberFormater.toPersianNumber(("" + year).replace("13", "")) + "/" + persianNumberFormater.toPersianNumber(month < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(month + "") + "/" + persianNumberFormater.toPersianNumber(day < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(day + "");
+        return persianNumberFormater.toPersianNumber((year % 100 < 10 ? "0" : "") + (year % 100)) + "/" + persianNumberFormater.toPersianNumber(month < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(month + "") + "/" + persianNumberFormater.toPersianNumber(day < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(day + "");
 
     }
 
