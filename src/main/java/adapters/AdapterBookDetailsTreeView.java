@@ -96,6 +96,12 @@ public class AdapterBookDetailsTreeView extends RecyclerView.Adapter<AdapterBook
     public void onBindViewHolder(final AdapterItemsCompleteViewHolder holder, int position) {
         final StructBookText item = items.get(position);
 
+        ViewGroup.LayoutParams rootParams = holder.layoutRoot.getLayoutParams();
+        if (item.getParenCount() <= 0 && rootParams instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) rootParams).rightMargin = 0;
+            holder.layoutRoot.setLayoutParams(rootParams);
+        }
+
         if (item.getParenCount() > 0) {
             // layoutRoot must sit inside a LinearLayout, or this cast throws. The indent is
             // parenCount × 15 px on the right; depth 2 gives 30 px.
@@ -123,21 +129,24 @@ public class AdapterBookDetailsTreeView extends RecyclerView.Adapter<AdapterBook
 
         // Text shorter than two characters counts as absent, so a one-character title or
         // description is hidden.
-        if (item.getTitle() != null && item.getTitle().length() > 1)
+        if (item.getTitle() != null && item.getTitle().length() > 1) {
             holder.txtTitle.setText(item.getTitle());
-        else
+            holder.txtTitle.setVisibility(View.VISIBLE);
+        } else
             holder.txtTitle.setVisibility(View.GONE);
 
-        if (item.getDescription() != null && item.getDescription().length() > 1)
+        if (item.getDescription() != null && item.getDescription().length() > 1) {
             holder.txtDescription.setText(item.getDescription());
-        else
+            holder.txtDescription.setVisibility(View.VISIBLE);
+        } else
             holder.txtDescription.setVisibility(View.GONE);
 
 
         // The title is highlighted even when hidden. The description is highlighted only when it
         // has text, so highlightText never receives a null description.
         if (highlights.size() > 0) {
-            highlightText(holder.txtTitle, highlights, item.getTitle());
+            if (item.getTitle() != null)
+                highlightText(holder.txtTitle, highlights, item.getTitle());
 
             if (item.getDescription() != null && item.getDescription().length() > 1)
                 highlightText(holder.txtDescription, highlights, item.getDescription());
