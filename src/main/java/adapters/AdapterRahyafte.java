@@ -35,7 +35,7 @@ public class AdapterRahyafte extends RecyclerView.Adapter<AdapterRahyafte.Adapte
 
     public AdapterRahyafte(ArrayList<StructBookText> items, RahyafteClickListener listener) {
         this.items = items;
-        this.clickListener=clickListener;
+        this.clickListener=listener;
     }
 
     @Override
