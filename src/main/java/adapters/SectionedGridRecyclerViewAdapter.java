@@ -36,14 +36,15 @@ public class SectionedGridRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
     public SectionedGridRecyclerViewAdapter(Context context, RecyclerView recyclerView, RecyclerView.Adapter wrappedRecyclerViewAdapter) {
 
         this.wrappedAdapter = wrappedRecyclerViewAdapter;
+        this.hasItems = (wrappedRecyclerViewAdapter.getItemCount() > 0);
 
         this.context = context;
         this.recyclerView = recyclerView;
 
 
 
-        // Wrapped changes are passed on with their positions as given, with no header offset
-        // added.
+        // Changed items are passed on with the header offset added; inserts refresh the whole
+        // list, and removals keep their positions as given.
         wrappedRecyclerViewAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
 
             @Override
@@ -55,13 +56,15 @@ public class SectionedGridRecyclerViewAdapter extends RecyclerView.Adapter<Recyc
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 hasItems = (wrappedAdapter.getItemCount() > 0);
-                SectionedGridRecyclerViewAdapter.this.notifyItemRangeChanged(positionStart, itemCount);
+                for (int i = 0; i < itemCount; i++) {
+                    SectionedGridRecyclerViewAdapter.this.notifyItemChanged(positionToSectionedPosition(positionStart + i));
+                }
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 hasItems = (wrappedAdapter.getItemCount() > 0);
-                SectionedGridRecyclerViewAdapter.this.notifyItemRangeInserted(positionStart, itemCount);
+                SectionedGridRecyclerViewAdapter.this.notifyDataSetChanged();
             }
 
             @Override
