@@ -58,6 +58,6 @@ public abstract class DBApp extends RoomDatabase {
     }
 
     public static void migration() {
-        Room.databaseBuilder(G.context, DBApp.class, "fix-database").addMigrations(migration1To2).build();
+        getAppDatabase(G.context).getOpenHelper().getWritableDatabase();
     }
 }
