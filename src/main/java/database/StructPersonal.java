@@ -152,11 +152,11 @@ public class StructPersonal implements Comparable<StructPersonal>, Serializable 
 
     /**
      * java.util.Date takes the year as an offset from 1900 and a 0-based month, and rolls over
-     * values out of range. For example, month 12 becomes January of the following year, which
-     * still sorts after month 11.
+     * values out of range. The stored month is 1-based, so it is shifted down by one here, and the
+     * day goes in as hours after the month's first, so a 31st never rolls into the next month.
      */
     private StructPersonal parseDate() {
-        this.date = new Date(this.year, this.month, this.day);
+        this.date = new Date(this.year, this.month - 1, 1, this.day, 0);
         return this;
     }
 
