@@ -59,9 +59,9 @@ public class StructVoice implements Comparable<StructVoice>, Serializable
     // Orders voices by date ascending.
     @Override
     public int compareTo (StructVoice o) {
-        // A date of 0 counts as unset, and such a voice compares equal to any other voice.
+        // A date of 0 counts as unset, and such a voice sorts before any voice with a set date.
         if( date ==  0 || o.getDate() == 0)
-            return 0;
+            return Boolean.compare(date != 0, o.getDate() != 0);
         else
         {
             // Date compares the millisecond values, so dates 1000 and 2000 give a negative result.
