@@ -164,7 +164,7 @@ public class BeineSlateinDialog extends Dialog {
     }
 
     /**
-     * Builds "yy/mm/dd" in Persian digits. The year loses every "13" it contains, so (1399, 5, 7)
+     * Builds "yy/mm/dd" in Persian digits. The year keeps its last two digits, so (1399, 5, 7)
      * gives "99/05/07".
      */
     private String formatDate(int y, int m, int d){
@@ -181,8 +181,8 @@ public class BeineSlateinDialog extends Dialog {
         String year=y+"";
         String day=d+"";
         String mon=m+"";
-        // String.replace removes every "13" in the year, not just a leading one.
-        year=year.replace("13","");
+        // Only the year's last two digits are kept.
+        year=(y%100<10?"0":"")+(y%100);
         day=(d<10?"0":"")+d;
         mon=(m<10?"0":"")+m;
         year= p.toPersianNumber(year);
@@ -459,13 +459,26 @@ public class BeineSlateinDialog extends Dialog {
                     recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
                     recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
 
-                    counterThread.start();
                     recorder.prepare();
                     recorder.start();
+                    counterThread.start();
 
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
                     Log.e("LOG", "2 : " + e.toString());
+                    recording = false;
+                    if (recorder != null) {
+                        recorder.release();
+                        recorder = null;
+                    }
+                    File out = new File(G.musicAddress + voice.getAddress());
+                    if (out.exists())
+                        out.delete();
+                    voice = null;
+                    recordingLayout.setVisibility(View.GONE);
+                    recordLayout.setVisibility(View.VISIBLE);
+                    setCancelable(true);
+                    setCanceledOnTouchOutside(true);
                 }
 
             }
@@ -494,6 +507,9 @@ public class BeineSlateinDialog extends Dialog {
                 e.printStackTrace();
                 Log.e("LOG", "error is : " + e.toString());
 
+            } finally {
+                recorder.release();
+                recorder = null;
             }
         }
     }
@@ -512,6 +528,8 @@ public class BeineSlateinDialog extends Dialog {
                     .setAction(R.string.error_yes, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+
+                            stopRecording();
 
                             File f = new File(G.musicAddress + voice.getAddress());
 
@@ -571,10 +589,10 @@ public class BeineSlateinDialog extends Dialog {
 
             case 18:
 
-                textSizeSteps[0]=1;
-                textSizeSteps[1]=1;
-                textSizeSteps[2]=1;
-                textSizeSteps[3]=1;
+                textSizeSteps[0]=5;
+                textSizeSteps[1]=5;
+                textSizeSteps[2]=5;
+                textSizeSteps[3]=5;
 
                 break;
 

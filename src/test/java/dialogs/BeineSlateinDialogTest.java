@@ -100,7 +100,7 @@ public class BeineSlateinDialogTest {
         assertEquals("قال الصادق", text(dialog, R.id.txtPopupHadisAr));
         assertEquals("امام صادق فرمود", text(dialog, R.id.txtPopupHadisFarsi));
         assertEquals("نماز اول وقت", text(dialog, R.id.txtPopupDescription));
-        assertEquals("۱۴۰۱/۰۵/۱۲", text(dialog, R.id.txtPopupDate));
+        assertEquals("۰۱/۰۵/۱۲", text(dialog, R.id.txtPopupDate));
         assertEquals("ولادت امام رضا", text(dialog, R.id.txtPopupMonasebat));
         assertEquals(G.context.getString(R.string.maghreb), text(dialog, R.id.txtPopupTime));
 
@@ -162,9 +162,9 @@ public class BeineSlateinDialogTest {
         dialog.dismiss();
         BeineSlateinDialog again = open(activity);
         again.findViewById(R.id.layoutRecord).performClick();
-        again.findViewById(R.id.imgStop).performClick();
         // Robolectric's recorder writes nothing; the test puts the file where it recorded.
         File file = new File(recorder(again).getOutputPath());
+        again.findViewById(R.id.imgStop).performClick();
         assertTrue(file.createNewFile());
         again.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
