@@ -182,11 +182,11 @@ public class CreateNewPersonalDialog extends Dialog
                 }
             }
 
-            // When nothing matches, the previous adapter stays on the list and only the
-            // empty-state text changes.
+            // When nothing matches, the list is emptied and the empty-state text is shown.
             if (filteredItems.size() == 0)
             {
                 noDataText.setVisibility(View.VISIBLE);
+                resultsList.setAdapter(null);
             }
             else
             {
@@ -604,7 +604,7 @@ public class CreateNewPersonalDialog extends Dialog
                                 break;
 
                             case R.id.popup_khameneii:
-                                imamFilter = "e118";
+                                imamFilter = "e18";
                                 break;
 
                             case R.id.popup_god:
