@@ -78,7 +78,7 @@ public class NotificationDialog extends Dialog {
         DBApp.getAppDatabase(G.context).dbAction().updateNotification(notification);
 
         // Maps the stored font size to a starting step of the tap cycle in setClickListeners: 12
-        // gives step 2, 14 gives 3, 16 gives 4 and 18 gives 1. Any other value leaves every step
+        // gives step 2, 14 gives 3, 16 gives 4 and 18 gives 5. Any other value leaves every step
         // at 0, which no tap case matches, so taps then change nothing.
         switch (G.preferences.getInt("FONT_SIZE", 14)) {
             case 12:
@@ -100,10 +100,10 @@ public class NotificationDialog extends Dialog {
                 textSizeStates[3] = 4;
                 break;
             case 18:
-                textSizeStates[0] = 1;
-                textSizeStates[1] = 1;
-                textSizeStates[2] = 1;
-                textSizeStates[3] = 1;
+                textSizeStates[0] = 5;
+                textSizeStates[1] = 5;
+                textSizeStates[2] = 5;
+                textSizeStates[3] = 5;
                 break;
         }
         titleView = (TextView) findViewById(R.id.txtPopupTitle);
@@ -164,7 +164,7 @@ public class NotificationDialog extends Dialog {
     }
 
     /**
-     * Builds a yy/MM/dd string in Persian digits. Every "13" in the year is removed, so 1398 gives
+     * Builds a yy/MM/dd string in Persian digits. The year keeps its last two digits, so 1398 gives
      * 98. A month or day below 10 gets a leading zero, so (1398, 7, 5) gives 98/07/05. The month
      * is printed as passed, with no offset.
      */
@@ -176,8 +176,7 @@ public class NotificationDialog extends Dialog {
 
         PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
 
-        String persianYear = year + "";
-        persianYear = persianYear.replace("13", "");
+        String persianYear = (year % 100 < 10 ? "0" : "") + (year % 100);
         String persianDay = "";
         String persianMonth = "";
         if (day < 10) {
