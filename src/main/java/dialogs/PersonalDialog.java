@@ -85,7 +85,7 @@ public class PersonalDialog extends Dialog {
         setContentView(R.layout.dialog_baine_salatein);
 
         // Maps the stored font size to a starting step of the tap cycle: 12 gives step 2, 14 gives
-        // 3, 16 gives 4 and 18 gives 1. Any other value leaves every step at 0, which no tap case
+        // 3, 16 gives 4 and 18 gives 5. Any other value leaves every step at 0, which no tap case
         // matches, so taps then change nothing.
         switch (G.preferences.getInt("FONT_SIZE", 14)) {
             case 12:
@@ -107,10 +107,10 @@ public class PersonalDialog extends Dialog {
                 textSizeStates[3] = 4;
                 break;
             case 18:
-                textSizeStates[0] = 1;
-                textSizeStates[1] = 1;
-                textSizeStates[2] = 1;
-                textSizeStates[3] = 1;
+                textSizeStates[0] = 5;
+                textSizeStates[1] = 5;
+                textSizeStates[2] = 5;
+                textSizeStates[3] = 5;
                 break;
         }
         titleView = (TextView) findViewById(R.id.txtPopupTitle);
@@ -237,7 +237,7 @@ public class PersonalDialog extends Dialog {
     }
 
     /**
-     * Builds a yy/MM/dd string in Persian digits. Every "13" in the year is removed, and a month
+     * Builds a yy/MM/dd string in Persian digits. The year keeps its last two digits, and a month
      * or day below 10 gets a leading zero, so (1399, 11, 3) gives 99/11/03. The month is printed
      * as passed, with no offset.
      */
@@ -249,8 +249,8 @@ public class PersonalDialog extends Dialog {
 
         PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
 
-        String persianYear = year + "";
-        persianYear = persianYear.replace("13", "");
+        String persianYear = (year % 100) + "";
+        if (year % 100 < 10) persianYear = "0" + persianYear;
         String persianDay = "";
         String persianMonth = "";
         if (day < 10) {
