@@ -277,9 +277,9 @@ public class RahyafteDialog extends Dialog {
                 fontLevels[2] = 4;
                 break;
             case 18:
-                fontLevels[0] = 1;
-                fontLevels[1] = 1;
-                fontLevels[2] = 1;
+                fontLevels[0] = 5;
+                fontLevels[1] = 5;
+                fontLevels[2] = 5;
                 break;
         }
 
