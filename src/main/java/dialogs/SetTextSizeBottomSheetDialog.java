@@ -59,10 +59,14 @@ public class SetTextSizeBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * No lower bound is applied here, and each tap subtracts another 4sp.
+     * A tap that would bring the size to zero or below is ignored; otherwise each tap
+     * subtracts another 4sp.
      */
     private void decreaseTextSize(TextView textView,int amountInSP){
         float amountInPixel = pixelsToSp(textView.getTextSize());
+        if (amountInPixel - amountInSP <= 0) {
+            return;
+        }
         animateTextSize(textView,amountInPixel,amountInPixel-amountInSP);
     }
 
