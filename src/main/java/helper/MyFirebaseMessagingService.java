@@ -111,6 +111,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             kind = Integer.parseInt(remoteMessage.getData().get("kind"));
             action = Integer.parseInt(remoteMessage.getData().get("action"));
             link = remoteMessage.getData().get("link");
+            if (link == null)
+                link = "";
 
             //enter http in link if not exist
             if(!link.startsWith("http://") && !link.startsWith("https://"))
