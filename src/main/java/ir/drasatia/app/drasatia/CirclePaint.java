@@ -17,6 +17,7 @@ public class CirclePaint extends AppCompatImageView {
     private String colorString = "#f1ede7";
     private static final int STROKE_WIDTH = 8;
     private float radius = 10.0f;
+    private boolean radiusSet = false;
 
     public CirclePaint(Context context) {
         super(context);
@@ -51,10 +52,11 @@ public class CirclePaint extends AppCompatImageView {
         rect.top = 8.0F;
         rect.bottom = (getHeight() - 8);
 
-        // Center and radius use integer division, so a 101 px tall view gets radius 50 centered at
-        // y 50. Only the height sets the size, so a view narrower than it is tall clips the circle
-        // at the sides.
-        canvas.drawCircle(getWidth() / 2, getHeight() / 2, getHeight() / 2, this.cyrclePaint);
+        // Center and default radius use integer division, so a 101 px tall view gets radius 50 centered at
+        // y 50. Unless a radius has been set, only the height sets the size, so a view narrower than it
+        // is tall clips the circle at the sides.
+        float drawRadius = radiusSet ? radius : getHeight() / 2;
+        canvas.drawCircle(getWidth() / 2, getHeight() / 2, drawRadius, this.cyrclePaint);
 
     }
 
@@ -71,5 +73,7 @@ public class CirclePaint extends AppCompatImageView {
 
     public void setRadius(float radius) {
         this.radius = radius;
+        this.radiusSet = true;
+        postInvalidate();
     }
 }
