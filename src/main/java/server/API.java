@@ -74,6 +74,7 @@ public class API {
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .callbackExecutor(G.HANDLER::post)
+                    .client(okHttpClient)
                     .build();
         }
 
@@ -99,6 +100,7 @@ public class API {
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .callbackExecutor(G.HANDLER::post)
+                    .client(httpClient)
                     .build();
         }
 
