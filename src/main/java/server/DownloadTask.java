@@ -133,6 +133,11 @@ public class DownloadTask extends AsyncTask<String, Integer, String> {
     }
 
     @Override
+    protected void onCancelled(String result) {
+        wakeLock.release();
+    }
+
+    @Override
     protected void onProgressUpdate(Integer... values) {
         super.onProgressUpdate(values);
         // Only the first value is forwarded, because publishProgress is always called with a
