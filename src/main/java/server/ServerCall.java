@@ -361,6 +361,7 @@ public class ServerCall {
                             // from 41 for 7 changes.
                             if (response.body() > myLastEdit) {
                                 //get edited book texts (deleted or edited)
+                                int lastEditId = response.body();
                                 apiService.getEditedBookList(myLastEdit + 1, (response.body() - myLastEdit)).enqueue(new Callback<ArrayList<StructChanges>>() {
                                     @Override
                                     public void onResponse(Call<ArrayList<StructChanges>> call, Response<ArrayList<StructChanges>> response) {
@@ -368,7 +369,6 @@ public class ServerCall {
                                             for (StructChanges structChange : response.body()) {
                                                 StructBookText bookText = DBApp.getAppDatabase(G.context).dbAction().getBookTextByServerId(structChange.getItemId());
                                                 if (bookText != null) {
-                                                    listener.onUpdated(response.body().size());
                                                     // A change whose text exists locally removes it when
                                                     // its code is "d" and fetches it again when it is "e";
                                                     // changes to texts not stored here are skipped.
@@ -401,6 +401,8 @@ public class ServerCall {
                                                     }
                                                 }
                                             }
+                                            G.addIntToPrefreces("LAST_EDITED_BOOK_TEXT", lastEditId);
+                                            listener.onUpdated(response.body().size());
                                         } else {
                                             listener.onFailed();
                                         }
@@ -411,7 +413,6 @@ public class ServerCall {
                                         listener.onFailed();
                                     }
                                 });
-                                G.addIntToPrefreces("LAST_EDITED_BOOK_TEXT", response.body());
                             }
 
                         } else {
@@ -421,7 +422,7 @@ public class ServerCall {
 
                     @Override
                     public void onFailure(Call<Integer> call, Throwable t) {
-
+                        listener.onFailed();
                     }
                 });
             }
@@ -446,7 +447,7 @@ public class ServerCall {
                             // call, instead of replaying older ones.
                             G.addIntToPrefreces("LAST_EDITED_BAINE_SALATEIN", response.body());
                             completedRequests++;
-                            if (completedRequests == 2)
+                            if (completedRequests == 1)
                                 listener.onUpdated(0);
                         } else {
                             listener.onFailed();
@@ -479,6 +480,7 @@ public class ServerCall {
                             // stored 12 and a server 15 give a request from 13 for 3 changes.
                             if (response.body() > myLastEdit) {
                                 //get edited ahkam (deleted or edited)
+                                int lastEditId = response.body();
                                 apiService.getEditedAhkamList(myLastEdit + 1, (response.body() - myLastEdit)).enqueue(new Callback<ArrayList<StructChanges>>() {
                                     @Override
                                     public void onResponse(Call<ArrayList<StructChanges>> call, Response<ArrayList<StructChanges>> response) {
@@ -518,6 +520,7 @@ public class ServerCall {
                                                     }
                                                 }
                                             }
+                                            G.addIntToPrefreces("LAST_EDITED_BAINE_SALATEIN", lastEditId);
                                         }
                                     }
 
@@ -526,7 +529,6 @@ public class ServerCall {
 
                                     }
                                 });
-                                G.addIntToPrefreces("LAST_EDITED_BAINE_SALATEIN", response.body());
                             }
 
                         }
@@ -557,7 +559,9 @@ public class ServerCall {
                             // local last of 480 and a server last of 500 give a request from 481
                             // for 20 items. An equal or lower server value reports that no update
                             // is available.
-                            int myLast = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein().getServerId();
+                            // It is 0 when nothing is stored yet.
+                            StructBainSalatein last = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein();
+                            int myLast = last == null ? 0 : last.getServerId();
                             if (response.body() <= myLast) {
                                 //no new ahkam
                                 listener.onNoUpdateAvailable();

@@ -39,10 +39,12 @@ public class ServerCallTest {
                 + " {\"edit_id\": 7, \"item_id\": 3, \"edt_or_del\": \"d\"}]}");
 
         ServerCall serverCall = ServerCall.prepare(G.context);
-        serverCall.getAhkamForFirstTime(listener());
         serverCall.getEditedForFirstTime(listener());
         StubServerRule.waitFor(() -> "updated".equals(result)
                 && G.preferences.getInt("LAST_EDITED_BAINE_SALATEIN", 0) == 7);
+        result = null;
+        serverCall.getAhkamForFirstTime(listener());
+        StubServerRule.waitFor(() -> "updated".equals(result));
 
         List<StructBainSalatein> all = DBApp.getAppDatabase(G.context).dbAction().getAllBainSalatein();
         assertEquals(3, all.size());
