@@ -48,7 +48,10 @@ public class GetNewAhkamJob extends JobIntentService {
             public void onResponse(Call<Integer> call, Response<Integer> response) {
                 if (response.isSuccessful()) {
                     StructBainSalatein lastBein = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein();
-                    // At least one local row is needed here, since its server ID is read directly.
+                    // With no local row there is no last ID to start from, so nothing is requested.
+                    if (lastBein == null) {
+                        return;
+                    }
                     int lastBeinID = lastBein.getServerId();
                     // Nothing is requested when the server's last ID is not greater than the local
                     // one.
