@@ -72,6 +72,7 @@ public class GetOldAhkamJob extends JobIntentService {
                         Log.e(tag, "Run  7");
                         // Each returned record below the local oldest enqueues its own identical
                         // request. Several lower IDs give several fetches of the same range.
+                        if (response.body() == null) return;
                         for (StructBainSalatein s : response.body()) {
                             Log.e(tag, "Run  8 s id: " + s.getServerId());
                             if (s.getServerId() < flMin) {
@@ -90,6 +91,7 @@ public class GetOldAhkamJob extends JobIntentService {
                                         Thread t = new Thread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (response1.body() == null) return;
                                                 for (StructBainSalatein s : response1.body()) {
                                                     Log.e(tag,"get Bein" + s.getServerId());
                                                     DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(s);
