@@ -240,6 +240,7 @@ public class ServerRequestService extends Service {
                             // asks from id 1.
                             int last_edited_notification = G.preferences.getInt("LAST_EDITED_NOTIFICATION", 0);
                             if (response.body() > last_edited_notification) {
+                                final int server_last_edited_notification = response.body();
                                 // Asks only for edits after the stored cursor. The count is the
                                 // gap up to the server's latest edit id: stored 10 and server 15
                                 // gives start 11 and count 5, covering ids 11 to 15.
@@ -278,6 +279,7 @@ public class ServerRequestService extends Service {
                                                     });
                                                 }
                                             }
+                                            G.addIntToPrefreces("LAST_EDITED_NOTIFICATION", server_last_edited_notification);
                                         }
                                     }
 
@@ -286,9 +288,6 @@ public class ServerRequestService extends Service {
 
                                     }
                                 });
-                                // Runs right after the list request is queued, not when it
-                                // returns, because enqueue does not wait for the response.
-                                G.addIntToPrefreces("LAST_EDITED_NOTIFICATION", response.body());
                             }
                         }
                     }
@@ -314,6 +313,7 @@ public class ServerRequestService extends Service {
                             // before the first sync.
                             int notification = G.preferences.getInt("NOTIFICATION", 0);
                             if (response.body() > notification) {
+                                final int server_last_notification = response.body();
                                 // Local 40 and server 43 gives start 41 and count 3, fetching ids
                                 // 41 to 43.
                                 api.getNotificationByMin(notification + 1, response.body() - notification).enqueue(new Callback<ArrayList<StructNotification>>() {
@@ -323,6 +323,7 @@ public class ServerRequestService extends Service {
                                             for (StructNotification notification : response.body()) {
                                                 DBApp.getAppDatabase(G.context).dbAction().addNewNotification(notification);
                                             }
+                                            G.addIntToPrefreces("NOTIFICATION", server_last_notification);
                                         }
                                     }
 
@@ -331,9 +332,6 @@ public class ServerRequestService extends Service {
 
                                     }
                                 });
-                                // Also runs once the list request is queued, without waiting for
-                                // its response.
-                                G.addIntToPrefreces("NOTIFICATION", response.body());
                             }
                         }
                     }
@@ -360,7 +358,9 @@ public class ServerRequestService extends Service {
                         if (response.isSuccessful()) {
                             // The local high-water mark is the server id of the newest stored row.
                             // Local 120 and server 125 gives start 121 and count 5.
-                            int maxId = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein().getServerId();
+                            // It is 0 when nothing is stored yet.
+                            StructBainSalatein last = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein();
+                            int maxId = last == null ? 0 : last.getServerId();
                             if (response.body() > maxId) {
                                 api.getAhkameByMin(maxId + 1, response.body() - maxId).enqueue(new Callback<ArrayList<StructBainSalatein>>() {
                                     @Override
@@ -458,6 +458,7 @@ public class ServerRequestService extends Service {
                             // unset.
                             int last_edited_baine_salatein = G.preferences.getInt("LAST_EDITED_BAINE_SALATEIN", 0);
                             if (response.body() > last_edited_baine_salatein) {
+                                final int server_last_edited_baine_salatein = response.body();
                                 // Stored 7 and server 9 gives start 8 and count 2.
                                 api.getEditedAhkamList(last_edited_baine_salatein + 1, response.body() - last_edited_baine_salatein).enqueue(new Callback<ArrayList<StructChanges>>() {
                                     @Override
@@ -479,7 +480,10 @@ public class ServerRequestService extends Service {
                                                                     // The local row id is copied from the row found by
                                                                     // server id, so the update overwrites that row
                                                                     // instead of adding one.
-                                                                    salatein.setId(DBApp.getAppDatabase(G.context).dbAction().getBainSalateinBytId(changes.getItemId()).getId());
+                                                                    StructBainSalatein stored = DBApp.getAppDatabase(G.context).dbAction().getBainSalateinBytId(changes.getItemId());
+                                                                    if (stored == null)
+                                                                        continue;
+                                                                    salatein.setId(stored.getId());
                                                                     DBApp.getAppDatabase(G.context).dbAction().updateBainSalatein(salatein);
                                                                 }
                                                             }
@@ -492,6 +496,7 @@ public class ServerRequestService extends Service {
                                                     });
                                                 }
                                             }
+                                            G.addIntToPrefreces("LAST_EDITED_BAINE_SALATEIN", server_last_edited_baine_salatein);
                                         }
                                     }
 
@@ -499,8 +504,6 @@ public class ServerRequestService extends Service {
                                     public void onFailure(Call<ArrayList<StructChanges>> call, Throwable t) {
                                     }
                                 });
-                                // Written as soon as the list request is queued.
-                                G.addIntToPrefreces("LAST_EDITED_BAINE_SALATEIN", response.body());
                             }
                         }
                     }
@@ -551,7 +554,9 @@ public class ServerRequestService extends Service {
                     public void onResponse(Call<Integer> call, Response<Integer> response) {
                         if (response.isSuccessful()) {
                             // Only rows with a server id above the newest local one are requested.
-                            int maxId = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein().getServerId();
+                            // It is 0 when nothing is stored yet.
+                            StructBainSalatein last = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein();
+                            int maxId = last == null ? 0 : last.getServerId();
                             if (response.body() > maxId) {
                                 api.getAhkameByMin(maxId + 1, response.body() - maxId).enqueue(new Callback<ArrayList<StructBainSalatein>>() {
                                     @Override
@@ -751,6 +756,7 @@ public class ServerRequestService extends Service {
                             // unset.
                             int last_edited_book_text = G.preferences.getInt("LAST_EDITED_BOOK_TEXT", 0);
                             if (response.body() > last_edited_book_text) {
+                                final int server_last_edited_book_text = response.body();
                                 // Stored 3 and server 8 gives start 4 and count 5.
                                 api.getEditedBookList(last_edited_book_text + 1, response.body() - last_edited_book_text).enqueue(new Callback<ArrayList<StructChanges>>() {
                                     @Override
@@ -795,6 +801,7 @@ public class ServerRequestService extends Service {
                                                     }
                                                 }
                                             }
+                                            G.addIntToPrefreces("LAST_EDITED_BOOK_TEXT", server_last_edited_book_text);
                                         } else {
                                             listener.onFailed();
                                         }
@@ -805,8 +812,6 @@ public class ServerRequestService extends Service {
                                         listener.onFailed();
                                     }
                                 });
-                                // Written once the list request is queued, like the other cursors.
-                                G.addIntToPrefreces("LAST_EDITED_BOOK_TEXT", response.body());
                             }
                         } else {
                             listener.onFailed();
@@ -815,7 +820,7 @@ public class ServerRequestService extends Service {
 
                     @Override
                     public void onFailure(Call<Integer> call, Throwable t) {
-
+                        listener.onFailed();
                     }
                 });
             }
