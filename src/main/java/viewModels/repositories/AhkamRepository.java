@@ -59,7 +59,9 @@ public class AhkamRepository {
             public void onResponse(Call<Integer> call, Response<Integer> response) {
                 if (response.isSuccessful()){
                     // This is the server id of the newest row stored locally.
-                    int max = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein().getServerId();
+                    // It is 0 when nothing is stored yet.
+                    StructBainSalatein last = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein();
+                    int max = last == null ? 0 : last.getServerId();
                     // If the server's last id is not above the local one, there is nothing to
                     // download.
                     if (response.body() <= max){
