@@ -60,7 +60,7 @@ private ArrayList<String> itemLabels = new ArrayList<String>();
 
 @Override
 public void onCreate() {
-        // Ten labels, "0!" to "9!", so getViewAt needs a position below 10.
+        // Ten labels, "0!" to "9!".
         for (int i = 0; i < 10; i++) {
             itemLabels.add( i + "!");
         }
@@ -73,8 +73,8 @@ private String formatPersianDate(int y,int m,int d)
     SimpleDateFormat format = new SimpleDateFormat("MMM");
     format.format(new Date(y,m,d));
     PersianNumberFormater formater = new PersianNumberFormater();
-    // Every "13" in the year is removed, so 1402 shows as "02".
-    String year = (""+y).replace("13","");
+    // Only the year's last two digits are kept, so 1402 shows as "02".
+    String year = (y%100<10?"0":"")+(y%100);
     String monthPadding = "";
     if(m<10)
         monthPadding = "0";
@@ -159,7 +159,7 @@ public int getViewTypeCount() {
     final RemoteViews rv = new RemoteViews(context.getPackageName(),
             R.layout.adapter_widget_2);
     rv.setTextViewText(R.id.widget_item,
-            itemLabels.get(position));
+            position + "!");
 
     rv.setTextViewText(R.id.txtPopupTitle,
             bainSalatein.getTitle());
@@ -215,7 +215,7 @@ public int getViewTypeCount() {
 
             rv.setTextViewText(R.id.txtCategory,G.resources.getString(R.string.category_ahkam));
             rv.setTextColor(R.id.txtCategory, G.resources.getColor(R.color.orange_color));
-            rv.setImageViewResource(R.id.imgCategory , G.resources.getColor(R.color.orange_color));  // or setImageURI or others methods
+            rv.setImageViewResource(R.id.imgCategory , R.color.orange_color);  // or setImageURI or others methods
 
             rv.setInt(R.id.imgCategory, "setBackgroundResource", R.color.orange_color);
             break;
