@@ -355,7 +355,9 @@ public class ActivityDashboard2 extends ActivityEnhance {
                             // The highest server id stored locally. New items are requested from
                             // the next id onward. If the server reports 120 and the local id is
                             // 100, this asks for 20 items starting at 101.
-                            int lastId = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein().getServerId();
+                            // It is 0 when nothing is stored yet.
+                            StructBainSalatein last = DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein();
+                            int lastId = last == null ? 0 : last.getServerId();
                             // If the server's last id is not above the local one, there is nothing
                             // to download, and this is reported as an update with zero items.
                             if (response.body() <= lastId) {
@@ -580,6 +582,7 @@ public class ActivityDashboard2 extends ActivityEnhance {
         // createDrawerToggle reads drawerLayout and toolbar, so both must be assigned before this
         // line.
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
         setupNavigationView(navigationView);
 
         // end navigation drawer

@@ -148,6 +148,16 @@ public class ActivityDashboard2Test {
     }
 
     @Test
+    public void withNoStoredAhkamTheScreenFetchesThemAndShowsTodays() throws Exception {
+        G.addStringToPrefreces(ActivityDashboard2.LAST_EVENT_TIME, "" + year + month + day);
+        server.start("{" + ahkamJson(1, 2, todayKey() + "2", 2) + "}");
+        ActivityDashboard2 activity = Robolectric.buildActivity(ActivityDashboard2.class).setup().get();
+        RecyclerView todayList = activity.findViewById(R.id.rcTodayAhkame);
+        StubServerRule.waitFor(() -> todayList.getAdapter() != null && todayList.getAdapter().getItemCount() == 1);
+        assertEquals(2, db().getLastBainSalatein().getServerId());
+    }
+
+    @Test
     public void anIdFromTheWidgetOpensThatAhkamsDetail() {
         store(1, "140001011");
         int id = db().getLastBainSalatein().getId();
