@@ -43,15 +43,14 @@ public class AdapterBeineSalatein extends RecyclerView.Adapter<AdapterBeineSalat
     }
 
     /**
-     * Builds yy/MM/dd in Persian digits. Every "13" in the year is removed, so 1402 gives "02". A
+     * Builds yy/MM/dd in Persian digits. The year keeps its last two digits, so 1402 gives "02". A
      * month or day below 10 gets a leading zero, so 1402, 5, 9 becomes 02/05/09.
      */
     private String formatDate(int y, int M, int d) {
         Date date = new Date(y, M, d);
         String monthName = new SimpleDateFormat("MMM").format(date);
         PersianNumberFormater fa = new PersianNumberFormater();
-        String yearStr = y + "";
-        yearStr = yearStr.replace("13", "");
+        String yearStr = (y % 100 < 10 ? "0" : "") + (y % 100);
         // zero padding prefixes for single-digit month and day
         String monthStr = "";
         if (M < 10) {
