@@ -81,10 +81,10 @@ public class AdapterBeineSalatein2 extends RecyclerView.Adapter<AdapterBeineSala
         String monthShort = shortMonthDateFormat.format(inputDate);
         PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
 
-        // Builds yy/MM/dd in Persian digits: "13" is removed from the year, and month and day are
+        // Builds yy/MM/dd in Persian digits: the year keeps its last two digits, and month and day are
         // zero-padded. For example, 1399, 7, 3 gives "99/07/03". The padding "0" and each number
         // are converted separately, then concatenated.
-        return persianNumberFormater.toPersianNumber(("" + year).replace("13", "")) + "/" + persianNumberFormater.toPersianNumber(month < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(month + "") + "/" + persianNumberFormater.toPersianNumber(day < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(day + "");
+        return persianNumberFormater.toPersianNumber((year % 100 < 10 ? "0" : "") + (year % 100)) + "/" + persianNumberFormater.toPersianNumber(month < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(month + "") + "/" + persianNumberFormater.toPersianNumber(day < 10 ? "0" : "") + persianNumberFormater.toPersianNumber(day + "");
 
     }
 
