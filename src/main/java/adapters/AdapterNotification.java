@@ -96,9 +96,8 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
         PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
 
 
-        String yearStr = year + "";
-        // replace removes every "13" in the year, not just a leading one.
-        yearStr = yearStr.replace("13", "");
+        // Only the year's last two digits are kept.
+        String yearStr = (year % 100 < 10 ? "0" : "") + (year % 100);
 
         String dayIndicator = "";
         if (day < 10)
