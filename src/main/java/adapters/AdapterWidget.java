@@ -44,14 +44,14 @@ public class AdapterWidget extends RecyclerView.Adapter<AdapterWidget.AdapterIte
         this.items = items;
     }
 
-    // Builds a year/month/day string in Persian digits, dropping "13" from the year
+    // Builds a year/month/day string in Persian digits, keeping the year's last two digits
     private String formatDate(int year, int month, int day) {
         Date date = new Date(year, month, day);
         SimpleDateFormat df2 = new SimpleDateFormat("MMM");
         df2.format(date);
         PersianNumberFormater pnf = new PersianNumberFormater();
-        // Every "13" in the year's digits is removed, so 1398 becomes "98".
-        String yearString = (year + "").replace("13", "");
+        // Only the year's last two digits are kept, so 1398 becomes "98".
+        String yearString = (year % 100 < 10 ? "0" : "") + (year % 100);
 
         // Month and day below 10 get a leading zero, so (1398, 7, 3) gives "98/07/03" in Persian
         // digits.
