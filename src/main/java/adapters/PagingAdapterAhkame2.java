@@ -109,7 +109,7 @@ public class PagingAdapterAhkame2 extends PagedListAdapter<StructBainSalatein, R
 
 
         /**
-         * Builds a yy/mm/dd string in Persian digits. Every "13" in the year is removed, and day
+         * Builds a yy/mm/dd string in Persian digits. The year keeps its last two digits, and day
          * and month get a leading zero below 10. For example, 1399, 7, 5 gives "99/07/05".
          */
         private String formatPersianDate(int year, int month, int day) {
@@ -125,8 +125,7 @@ public class PagingAdapterAhkame2 extends PagedListAdapter<StructBainSalatein, R
             String p_day ="";
 
 
-            String p_year =""+year;
-            p_year = p_year.replace("13","");
+            String p_year = (year%100<10?"0":"")+(year%100);
 
 
             // Zero-pads the day to two digits.
