@@ -247,6 +247,9 @@ public class ActivityAhkamDetail extends ActivityEnhance {
         zoomOutImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // A tap that would bring the size to zero or below is ignored.
+                if (pixelsToSp(ahkamText.getTextSize()) - 4 <= 0)
+                    return;
                 G.addFloatToPrefreces(FONT_SIZE,
                         pixelsToSp(ahkamText.getTextSize()) - 4);
                 decreaseTextSize(hadisArabicText, 4);
@@ -375,6 +378,7 @@ public class ActivityAhkamDetail extends ActivityEnhance {
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nvView);
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
 
         setupNavigationView(navigationView);
 
@@ -554,9 +558,19 @@ public class ActivityAhkamDetail extends ActivityEnhance {
                 recorder.start();
 
 
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
                 Log.e(TAG, "2 : " + e.toString());
+                isRecording = false;
+                if (recorder != null) {
+                    recorder.release();
+                    recorder = null;
+                }
+                new File(G.musicAddress + voice.getAddress()).delete();
+                voice = null;
+                recorderLayout.setVisibility(View.GONE);
+                actionItemLayout.setVisibility(View.VISIBLE);
+                voiceRecorderImage.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -582,6 +596,9 @@ public class ActivityAhkamDetail extends ActivityEnhance {
             } catch (RuntimeException re) {
                 re.printStackTrace();
                 Log.e(TAG, "error is : " + re.toString());
+            } finally {
+                recorder.release();
+                recorder = null;
             }
         }
 
@@ -787,8 +804,8 @@ public class ActivityAhkamDetail extends ActivityEnhance {
         String monthName =
                 new SimpleDateFormat("MMM").format(new Date(year, month, day));
         PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
-        // Every occurrence of "13" in the year is removed, so 1402 becomes "02".
-        String toPersianYear = (year + "").replace("13", "");
+        // Only the year's last two digits are kept, so 1402 becomes "02".
+        String toPersianYear = (year % 100 < 10 ? "0" : "") + (year % 100);
 
         return persianNumberFormater.toPersianNumber(toPersianYear) + "/" +
                 persianNumberFormater.toPersianNumber(month < 10 ? "0" : "") +
@@ -919,6 +936,7 @@ public class ActivityAhkamDetail extends ActivityEnhance {
                     .setAction(R.string.error_yes, new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
+                            stopRecording();
                             File musicFile = new File(G.musicAddress + voice.getAddress());
                             if (musicFile.exists()) {
 

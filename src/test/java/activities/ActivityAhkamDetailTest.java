@@ -84,7 +84,7 @@ public class ActivityAhkamDetailTest {
         ActivityAhkamDetail activity = open(id);
 
         assertEquals("حکم نماز", ((TextView) activity.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals("۱۴۰۱/۰۵/۱۲ , چهارشنبه , " + activity.getString(R.string.maghreb),
+        assertEquals("۰۱/۰۵/۱۲ , چهارشنبه , " + activity.getString(R.string.maghreb),
                 ((TextView) activity.findViewById(R.id.txtDate)).getText().toString());
         TextView event = activity.findViewById(R.id.txtEvent);
         assertEquals(View.VISIBLE, event.getVisibility());
@@ -162,9 +162,9 @@ public class ActivityAhkamDetailTest {
         // Another visit, left unsaved: back asks first, and "yes" deletes the file and leaves.
         ActivityAhkamDetail again = open(id);
         again.findViewById(R.id.imgVoiceRecorder).performClick();
-        again.findViewById(R.id.imgStopRecorder).performClick();
         // Robolectric's recorder writes nothing; the test puts the file where it recorded.
         File file = new File(recorder(again).getOutputPath());
+        again.findViewById(R.id.imgStopRecorder).performClick();
         assertTrue(file.createNewFile());
         again.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
