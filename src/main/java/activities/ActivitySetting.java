@@ -107,6 +107,7 @@ public class ActivitySetting extends ActivityEnhance {
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nvView);
         drawerToggle = setupDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
         setupNavigationMenu(navigationView);
         setTitle(R.string.setting);
         View headerView = navigationView.getHeaderView(0);
