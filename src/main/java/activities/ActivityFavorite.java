@@ -73,6 +73,7 @@ public class ActivityFavorite extends ActivityEnhance {
         navigationView = findViewById(R.id.nvView);
         // The toggle needs toolbar and drawerLayout, so it is created only after both are found.
         actionBarDrawerToggle = setupDrawerToggle();
+        drawerLayout.addDrawerListener(actionBarDrawerToggle);
         setupDrawerContent(navigationView);
 
         setTitle(R.string.title_favorite);
