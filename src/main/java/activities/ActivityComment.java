@@ -54,6 +54,7 @@ public class ActivityComment extends ActivityEnhance {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nvView);
         drawerToggle = createDrawerToggle();
+        drawerLayout.addDrawerListener(drawerToggle);
         setupNavigationView(navigationView);
         setTitle(R.string.main_menu_send_comment);
         TextView txtMainMenuName = (TextView) navigationView.getHeaderView(0).findViewById(R.id.txtUserName);
