@@ -69,6 +69,7 @@ public class GetOldAhkamService extends Service {
                 call.enqueue(new Callback<ArrayList<StructBainSalatein>>() {
                     @Override
                     public void onResponse(Call<ArrayList<StructBainSalatein>> call, Response<ArrayList<StructBainSalatein>> response) {
+                        if (response.body() == null) return;
                         for (StructBainSalatein s : response.body()) {
                             if (s.getServerId() < flMin) {
 
@@ -81,6 +82,7 @@ public class GetOldAhkamService extends Service {
                                         Thread t = new Thread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (response1.body() == null) return;
                                                 for (StructBainSalatein s : response1.body()) {
                                                     DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(s);
                                                 }
