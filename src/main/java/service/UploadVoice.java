@@ -57,13 +57,13 @@ public class UploadVoice extends Service {
             public void run() {
 
                 StructBainSalatein fistBain = DBApp.getAppDatabase(G.context).dbAction().getFirstBainSalatein();
-                // Needs at least one local row: min is read straight from it, with no fallback to
-                // 0 as in GetOldAhkamService.
-                final int min = fistBain.getServerId();
+                // With no local row min is 0, as in GetOldAhkamService.
+                final int min = fistBain == null ? 0 : fistBain.getServerId();
                 Call<ArrayList<StructBainSalatein>> call = apiInterface.getFirstAhkameId();
                 call.enqueue(new Callback<ArrayList<StructBainSalatein>>() {
                     @Override
                     public void onResponse(Call<ArrayList<StructBainSalatein>> call, Response<ArrayList<StructBainSalatein>> response) {
+                        if (response.body() == null) return;
                         for (StructBainSalatein s : response.body()) {
                             if (s.getServerId() < min) {
 
@@ -78,6 +78,7 @@ public class UploadVoice extends Service {
                                         Thread t = new Thread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (response1.body() == null) return;
                                                 for (StructBainSalatein s : response1.body()) {
                                                     DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(s);
                                                 }
