@@ -93,8 +93,8 @@ public class ActivityBeineSalatein extends ActivityDrawer {
         pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // getLatest needs a stored row to count from (AhkamRepository:62); with none, the
-                // newest ones are asked for as older ones.
+                // With no stored row getLatest would ask for every row at once; the newest ones
+                // are asked for as older ones, a page at a time.
                 if (DBApp.getAppDatabase(G.context).dbAction().getLastBainSalatein() == null)
                     getOlder();
                 else
