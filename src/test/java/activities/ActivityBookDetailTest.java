@@ -62,7 +62,7 @@ public class ActivityBookDetailTest {
     @Rule
     public StubServerRule server = new StubServerRule();
 
-    // Chapter 11 holds section 12, which holds issue 13; chapter 14 stands alone.
+    // Chapter 11 holds section 12, which holds question 13; chapter 14 stands alone.
     public static final String TEXTS = "\"book_texts\": ["
             + "{\"text_id\": 11, \"book_id\": 1, \"p_id\": -1, \"ttl\": \"فصل اول\", \"txt\": \"مقدمه فصل\"},"
             + "{\"text_id\": 12, \"book_id\": 1, \"p_id\": 11, \"ttl\": \"باب نخست\", \"txt\": \"متن باب نخست\"},"
