@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import database.SCD;
 import database.StructLogin;
 
 import ir.drasatia.app.drasatia.R;
@@ -246,13 +247,13 @@ public class ActivityLogin extends ActivityEnhance {
                             // Code 100 is the only success path and stores the name and token.
                             // Codes 11 and 12 restore the form with a credentials error. Any other
                             // code restores the form with a server error.
-                            if (response.body().getResponseCode() == 100) {
+                            if (response.body().getResponseCode() == SCD.SUCCESSFUL) {
                                 G.addStringToPrefreces("NAME", response.body().getFullName());
                                 G.addStringToPrefreces("TOKEN", response.body().getToken());
                                 txtShowName.setText(G.resources.getString(R.string.successful_login, response.body().getFullName()));
                                 layoutProfile.setVisibility(View.VISIBLE);
                                 progress.setVisibility(View.GONE);
-                            } else if (response.body().getResponseCode() == 11 || response.body().getResponseCode() == 12) {
+                            } else if (response.body().getResponseCode() == SCD.USERNAME_ERROR || response.body().getResponseCode() == SCD.PASSWORD_ERROR) {
                                 showError(G.resources.getString(R.string.error_wrong_username_or_pass));
                                 progress.setVisibility(View.GONE);
                                 layoutSignIn.setVisibility(View.VISIBLE);

@@ -10,6 +10,7 @@ import com.google.gson.GsonBuilder;
 
 import database.DBAction;
 import database.DBApp;
+import database.SCD;
 import database.StructBainSalatein;
 import database.StructBookDetail;
 import database.StructBookText;
@@ -647,7 +648,7 @@ public class ServerCall {
                             // full name. Any other code from the body goes to onFail unchanged.
                             // The values -1 (non-2xx HTTP reply) and -2 (transport failure) are
                             // set here, not read from the server.
-                            if (response.body().getResponseCode() == 100) {
+                            if (response.body().getResponseCode() == SCD.SUCCESSFUL) {
                                 listener.onSuccessful(response.body().getToken(), response.body().getFullName());
                             } else {
                                 listener.onFail(response.body().getResponseCode());

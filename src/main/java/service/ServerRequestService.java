@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import database.DBApp;
+import database.SCD;
 import database.StructBainSalatein;
 import database.StructBookDetail;
 import database.StructBookText;
@@ -174,7 +175,7 @@ public class ServerRequestService extends Service {
                         Log.e(tag, "on Response");
                         if (response.isSuccessful()) {
                             Log.e(tag, "Successful response");
-                            if (response.body().getResponseCode() == 100) {
+                            if (response.body().getResponseCode() == SCD.SUCCESSFUL) {
                                 listener.onSuccessful(response.body().getToken(), response.body().getFullName());
                             } else {
                                 listener.onFail(response.body().getResponseCode());

@@ -131,7 +131,7 @@ public class UploadCall {
                 if (response.isSuccessful()) {
                     // Only code 100 is success: the voice is flagged sent and saved. Any other
                     // code goes to onFailed with an empty message.
-                    if (response.body().getScd() == 100) {
+                    if (response.body().getScd() == SCD.SUCCESSFUL) {
                         voice.setSendedToServer(true);
                         DBApp.getAppDatabase(G.context).dbAction().updateVoice(voice);
                         listener.onFinished();
