@@ -43,8 +43,6 @@ public StackRemoteViewsFactory(Context context, Intent intent) {
 }
 
 
-private ArrayList<String> itemLabels = new ArrayList<String>();
-
 
 
 @Override
@@ -60,10 +58,6 @@ private ArrayList<String> itemLabels = new ArrayList<String>();
 
 @Override
 public void onCreate() {
-        // Ten labels, "0!" to "9!".
-        for (int i = 0; i < 10; i++) {
-            itemLabels.add( i + "!");
-        }
         loadTodayItems();
 
 }
