@@ -462,17 +462,13 @@ public class ActivitySearch extends ActivityEnhance {
                         Log.e("LOG", "Size is search: " + resultList.size());
                         Log.e("LOG", "Size is Pre search: " + preSearchList.size());
                         progressBar.setVisibility(View.GONE);
-                        // The progress bar is hidden in both branches, and the adapter is replaced
-                        // in both, so an empty result clears the list shown.
+                        // The adapter is replaced whatever the result, so an empty one clears the
+                        // list shown.
+                        searchRecycler.setAdapter(new AdapterSearch(resultList, searchTexts));
                         if (resultList.size() == 0) {
                             noResultText.setVisibility(View.VISIBLE);
-                            searchRecycler.setAdapter(new AdapterSearch(resultList, searchTexts));
                         } else {
                             noResultText.setVisibility(View.GONE);
-                            progressBar.setVisibility(View.GONE);
-                            AdapterSearch adapterSearch = new AdapterSearch
-                                    (resultList, searchTexts);
-                            searchRecycler.setAdapter(adapterSearch);
                         }
                     }
                 });
