@@ -249,8 +249,7 @@ public class PersonalDialog extends Dialog {
 
         PersianNumberFormater persianNumberFormater = new PersianNumberFormater();
 
-        String persianYear = (year % 100) + "";
-        if (year % 100 < 10) persianYear = "0" + persianYear;
+        String persianYear = (year % 100 < 10 ? "0" : "") + (year % 100);
         String persianDay = "";
         String persianMonth = "";
         if (day < 10) {
