@@ -3,6 +3,9 @@ package activities;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -14,6 +17,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.LayoutInflater;
+
+import androidx.core.app.NotificationCompat;
 
 import java.io.File;
 
@@ -114,6 +119,13 @@ public class G extends Application {
 
     public static int getVersionCode() {
         return BuildConfig.VERSION_CODE;
+    }
+
+    // What a foreground service shows: Android 8 and later reject one without a channel and an icon.
+    public static Notification serviceNotification() {
+        ((NotificationManager) context.getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                new NotificationChannel("services", resources.getString(R.string.app_name), NotificationManager.IMPORTANCE_MIN));
+        return new NotificationCompat.Builder(context, "services").setSmallIcon(R.mipmap.ic_logo_final).build();
     }
 
     public static String getName() {

@@ -2,7 +2,6 @@ package service;
 
 import activities.G;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -39,8 +38,8 @@ public class GetOldAhkamService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Foreground ID 1 with an empty Notification. UploadVoice uses ID 3.
-        startForeground(1, new Notification());
+        // Foreground ID 1. UploadVoice uses ID 3.
+        startForeground(1, G.serviceNotification());
     }
 
     @Override
@@ -69,7 +68,10 @@ public class GetOldAhkamService extends Service {
                 call.enqueue(new Callback<ArrayList<StructBainSalatein>>() {
                     @Override
                     public void onResponse(Call<ArrayList<StructBainSalatein>> call, Response<ArrayList<StructBainSalatein>> response) {
-                        if (response.body() == null) return;
+                        if (response.body() == null || response.body().isEmpty()) {
+                            stopSelf();
+                            return;
+                        }
                         for (StructBainSalatein s : response.body()) {
                             if (s.getServerId() < flMin) {
 
@@ -82,10 +84,13 @@ public class GetOldAhkamService extends Service {
                                         Thread t = new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (response1.body() == null) return;
-                                                for (StructBainSalatein s : response1.body()) {
-                                                    DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(s);
+                                                if (response1.body() != null) {
+                                                    for (StructBainSalatein s : response1.body()) {
+                                                        DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(s);
+                                                    }
                                                 }
+                                                // The service ends once these rows are in.
+                                                stopSelf();
 
                                             }
                                         });
@@ -94,7 +99,7 @@ public class GetOldAhkamService extends Service {
 
                                     @Override
                                     public void onFailure(Call<ArrayList<StructBainSalatein>> call1, Throwable t) {
-
+                                        stopSelf();
                                     }
                                 });
 
@@ -110,7 +115,7 @@ public class GetOldAhkamService extends Service {
 
                     @Override
                     public void onFailure(Call<ArrayList<StructBainSalatein>> call, Throwable t) {
-
+                        stopSelf();
                     }
                 });
             }

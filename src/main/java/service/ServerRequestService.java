@@ -2,7 +2,6 @@ package service;
 
 import activities.G;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Binder;
@@ -81,7 +80,7 @@ public class ServerRequestService extends Service {
         api = API.getClient().create(ApiInterface.class);
         // Runs the service in the foreground with a nonzero notification id, as startForeground
         // requires.
-        startForeground(2, new Notification());
+        startForeground(2, G.serviceNotification());
     }
 
     @Override

@@ -2,7 +2,6 @@ package service;
 
 import activities.G;
 
-import android.app.Notification;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
@@ -42,8 +41,8 @@ public class UploadVoice extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Foreground ID 3, distinct from GetOldAhkamService's 1, with an empty Notification.
-        startForeground(3, new Notification());
+        // Foreground ID 3, distinct from GetOldAhkamService's 1.
+        startForeground(3, G.serviceNotification());
     }
 
     @Override
@@ -63,7 +62,10 @@ public class UploadVoice extends Service {
                 call.enqueue(new Callback<ArrayList<StructBainSalatein>>() {
                     @Override
                     public void onResponse(Call<ArrayList<StructBainSalatein>> call, Response<ArrayList<StructBainSalatein>> response) {
-                        if (response.body() == null) return;
+                        if (response.body() == null || response.body().isEmpty()) {
+                            stopSelf();
+                            return;
+                        }
                         for (StructBainSalatein s : response.body()) {
                             if (s.getServerId() < min) {
 
@@ -78,10 +80,13 @@ public class UploadVoice extends Service {
                                         Thread t = new Thread(new Runnable() {
                                             @Override
                                             public void run() {
-                                                if (response1.body() == null) return;
-                                                for (StructBainSalatein s : response1.body()) {
-                                                    DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(s);
+                                                if (response1.body() != null) {
+                                                    for (StructBainSalatein s : response1.body()) {
+                                                        DBApp.getAppDatabase(G.context).dbAction().addNewBainSalatein(s);
+                                                    }
                                                 }
+                                                // The service ends once these rows are in.
+                                                stopSelf();
 
                                             }
                                         });
@@ -90,6 +95,7 @@ public class UploadVoice extends Service {
 
                                     @Override
                                     public void onFailure(Call<ArrayList<StructBainSalatein>> call1, Throwable t) {
+                                        stopSelf();
                                     }
                                 });
 
@@ -106,6 +112,7 @@ public class UploadVoice extends Service {
                     @Override
                     public void onFailure(Call<ArrayList<StructBainSalatein>> call, Throwable t) {
                         Log.e(tag, "Error : " + t.toString());
+                        stopSelf();
                     }
                 });
             }

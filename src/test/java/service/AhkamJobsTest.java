@@ -1,6 +1,11 @@
 package service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
 
 import android.content.Intent;
 
@@ -40,9 +45,7 @@ public class AhkamJobsTest {
         return ids;
     }
 
-    @Test
-    public void theNewJobAddsOnlyNewerAhkamAndTheOldJobTheOlderOnes() throws Exception {
-        server.start("{\"ahkam\": [" + ahkam(1) + ", " + ahkam(2) + ", " + ahkam(3) + ", " + ahkam(4) + ", " + ahkam(5) + "]}");
+    private static DBAction withLocalAhkam3() {
         DBAction dbAction = DBApp.getAppDatabase(G.context).dbAction();
         StructBainSalatein local = new StructBainSalatein();
         local.setServerId(3);
@@ -50,6 +53,13 @@ public class AhkamJobsTest {
         local.setTitle("حکم 3");
         local.setMonasebat("");
         dbAction.addNewBainSalatein(local);
+        return dbAction;
+    }
+
+    @Test
+    public void theNewJobAddsOnlyNewerAhkamAndTheOldJobTheOlderOnes() throws Exception {
+        server.start("{\"ahkam\": [" + ahkam(1) + ", " + ahkam(2) + ", " + ahkam(3) + ", " + ahkam(4) + ", " + ahkam(5) + "]}");
+        DBAction dbAction = withLocalAhkam3();
 
         Robolectric.buildService(GetNewAhkamJob.class).create().get().onHandleWork(new Intent());
         StubServerRule.waitFor(() -> dbAction.getBainSalateinsCount() == 3);
@@ -58,5 +68,23 @@ public class AhkamJobsTest {
         Robolectric.buildService(GetOldAhkamJob.class).create().get().onHandleWork(new Intent());
         StubServerRule.waitFor(() -> dbAction.getBainSalateinsCount() == 5);
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), serverIds(dbAction));
+    }
+
+    @Test
+    public void theOldAhkamServiceShowsItsNotificationAddsTheOlderAhkamAndStops() throws Exception {
+        server.start("{\"ahkam\": [" + ahkam(1) + ", " + ahkam(2) + ", " + ahkam(3) + ", " + ahkam(4) + "]}");
+        DBAction dbAction = withLocalAhkam3();
+
+        GetOldAhkamService service = Robolectric.buildService(GetOldAhkamService.class).create().startCommand(0, 1).get();
+        Notification shown = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(G.context.getSystemService(NotificationManager.class).getNotificationChannel(shown.getChannelId()));
+        StubServerRule.waitFor(() -> shadowOf(service).isStoppedBySelf());
+        assertEquals(Arrays.asList(1, 2, 3), serverIds(dbAction));
+    }
+
+    @Test
+    public void theOldAhkamServiceStopsWhenTheServerCannotBeReached() throws Exception {
+        GetOldAhkamService service = Robolectric.buildService(GetOldAhkamService.class).create().startCommand(0, 1).get();
+        StubServerRule.waitFor(() -> shadowOf(service).isStoppedBySelf());
     }
 }
