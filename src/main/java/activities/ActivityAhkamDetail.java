@@ -215,7 +215,7 @@ public class ActivityAhkamDetail extends ActivityEnhance {
                 if (salatein.isBooked()) {
                     salatein.setBooked(false);
                     favoriteImage.setImageDrawable(G.resources.getDrawable(R.drawable.ic_baseline_favorite_border_24));
-                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(salatein.getId());
+                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(salatein.getId(), 1);
                 } else {
                     salatein.setBooked(true);
                     favoriteImage.setImageDrawable(G.resources.getDrawable(R.drawable.ic_baseline_favorite_24));

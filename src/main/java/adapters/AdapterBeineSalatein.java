@@ -158,7 +158,7 @@ public class AdapterBeineSalatein extends RecyclerView.Adapter<AdapterBeineSalat
                 if (item.isBooked()) {
                     holder.imgFavorite.setImageDrawable(G.resources.getDrawable(ir.drasatia.app.drasatia.R.mipmap.ic_add_favorite));
                     item.setBooked(false);
-                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(item.getId());
+                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(item.getId(), 1);
                 } else {
                     item.setBooked(true);
                     holder.imgFavorite.setImageDrawable(G.resources.getDrawable(ir.drasatia.app.drasatia.R.mipmap.ic_favorite));

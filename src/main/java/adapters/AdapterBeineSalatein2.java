@@ -156,14 +156,14 @@ public class AdapterBeineSalatein2 extends RecyclerView.Adapter<AdapterBeineSala
             @Override
             public void onClick(View v) {
                 // Item kind 1 tags favourites from this list. The record is only inserted in the
-                // else branch; removal matches on item id alone.
+                // else branch; removal matches on item id and kind.
                 StructFavorite newFavorite = new StructFavorite();
                 newFavorite.setItemId(item.getId());
                 newFavorite.setItemKind(1);
                 if (item.isBooked()) {
                     holder.imgFavorite.setImageDrawable(G.resources.getDrawable(R.mipmap.ic_add_favorite));
                     item.setBooked(false);
-                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(item.getId());
+                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(item.getId(), 1);
                 }
                 else {
                     // The flag changes before updateBainSalatein below, so the stored row receives

@@ -167,7 +167,7 @@ public class AdapterFavorite extends RecyclerView.Adapter<AdapterFavorite.Adapte
                                 newFavorite.setItemId(favorite.getItemId());
                                 newFavorite.setItemKind(favorite.getItemKind());
 
-                                DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(favorite.getBeineSalatein().getId());
+                                DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(favorite.getBeineSalatein().getId(), 1);
                                 items.remove(favorite);
                                 notifyItemRemoved(position);
                                 // The full refresh after the removal rebinds every row, so the
@@ -184,7 +184,7 @@ public class AdapterFavorite extends RecyclerView.Adapter<AdapterFavorite.Adapte
                                 favorite2.setItemId(favorite.getItemId());
                                 favorite2.setItemKind(favorite.getItemKind());
 
-                                DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(favorite.getRahyafte().getId());
+                                DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(favorite.getRahyafte().getId(), 2);
                                 items.remove(favorite);
                                 notifyItemRemoved(position);
                                 notifyDataSetChanged();

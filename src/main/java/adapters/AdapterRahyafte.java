@@ -67,9 +67,7 @@ public class AdapterRahyafte extends RecyclerView.Adapter<AdapterRahyafte.Adapte
                     StructFavorite newItem = new StructFavorite();
                     newItem.setItemKind(2);
                     newItem.setItemId(bookText.getId());
-                    // Removal is done by item id alone, so every favorite row with this id is
-                    // targeted.
-                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(bookText.getId());
+                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(bookText.getId(), 2);
 
                 }
                 else {

@@ -245,7 +245,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.AdapterIte
                         empty.setItemKind(favorite.getItemKind());
 
                         // The favorite row is deleted by the linked entry's id.
-                        DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(favorite.getBeineSalatein().getId());
+                        DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(favorite.getBeineSalatein().getId(), 1);
                         // The list is changed before notifying so the adapter's count already
                         // matches when the view asks.
                         favorites.remove(favorite);
@@ -267,7 +267,7 @@ public class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.AdapterIte
                         emp.setItemId(favorite.getItemId());
                         emp.setItemKind(favorite.getItemKind());
 
-                        DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(favorite.getRahyafte().getId());
+                        DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(favorite.getRahyafte().getId(), 2);
                         favorites.remove(favorite);
 
 

@@ -155,7 +155,7 @@ public class AdapterWidget extends RecyclerView.Adapter<AdapterWidget.AdapterIte
                     holder.imgFavorite.setImageDrawable(G.resources.getDrawable(R.mipmap.ic_add_favorite));
 
                     current.setBooked(false);
-                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(current.getId());
+                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(current.getId(), 1);
 
                 } else {
 

@@ -221,7 +221,7 @@ public class PagingAdapterAhkame extends PagedListAdapter<StructBainSalatein, Re
                         imgFavorite.setImageDrawable(G.resources.getDrawable(R.mipmap.ic_add_favorite));
 
                         current.setBooked(false);
-                        DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(current.getId());
+                        DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(current.getId(), 1);
 
                     } else {
 

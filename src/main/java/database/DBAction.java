@@ -259,6 +259,17 @@ public interface DBAction {
     void deleteFavoriteByItemId(int itemId);
 
     /**
+     * Deletes only the item's favorite of this kind (1 an ahkam, 2 a book text), whose ids overlap.
+     */
+    default void deleteFavoriteByItemIdAndKind(int itemId, int itemKind) {
+        for (StructFavorite favorite : getAllFavorite()) {
+            if (favorite.getItemId() == itemId && favorite.getItemKind() == itemKind) {
+                deleteFavorite(favorite);
+            }
+        }
+    }
+
+    /**
      * A non-zero count means the same error text is already stored for this version code.
      */
     @Query("SELECT COUNT(*) FROM crash WHERE app_version_code = :versionCode AND error = :error")

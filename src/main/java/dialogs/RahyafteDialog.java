@@ -360,7 +360,7 @@ public class RahyafteDialog extends Dialog {
                 if (bookText.isBooked()) {
                     bookImageView.setImageDrawable(G.resources.getDrawable(R.mipmap.ic_add_favorite));
                     bookText.setBooked(false);
-                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemId(bookText.getId());
+                    DBApp.getAppDatabase(G.context).dbAction().deleteFavoriteByItemIdAndKind(bookText.getId(), 2);
                 } else {
                     bookImageView.setImageDrawable(G.resources.getDrawable(R.mipmap.ic_favorite));
                     bookText.setBooked(true);

@@ -37,6 +37,7 @@ import java.util.List;
 import database.DBAction;
 import database.DBApp;
 import database.StructBainSalatein;
+import database.StructFavorite;
 import database.StructVoice;
 import ir.drasatia.app.drasatia.R;
 import server.StubServerRule;
@@ -93,13 +94,19 @@ public class ActivityAhkamDetailTest {
         assertEquals(R.mipmap.ic_moon, shadowOf(when.getDrawable()).getCreatedFromResId());
         assertEquals(new PorterDuffColorFilter(activity.getColor(R.color.time_night), PorterDuff.Mode.MULTIPLY), when.getColorFilter());
 
+        // A book text's favorite with the same id stays when the ahkam's is removed.
+        StructFavorite bookTextFavorite = new StructFavorite();
+        bookTextFavorite.setItemId(id);
+        bookTextFavorite.setItemKind(2);
+        db().addNewFavorite(bookTextFavorite);
         activity.findViewById(R.id.imgFavorite).performClick();
         assertTrue(db().getBainSalateinBytId(id).isBooked());
-        assertEquals(1, db().getFavoritesCount());
+        assertEquals(2, db().getFavoritesCount());
         assertEquals(id, db().getLastFavorite().getItemId());
         activity.findViewById(R.id.imgFavorite).performClick();
         assertFalse(db().getBainSalateinBytId(id).isBooked());
-        assertEquals(0, db().getFavoritesCount());
+        assertEquals(1, db().getFavoritesCount());
+        assertEquals(2, db().getLastFavorite().getItemKind());
 
         activity.findViewById(R.id.imgShare).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
