@@ -4,6 +4,7 @@ import android.Manifest;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.PorterDuff;
@@ -36,6 +37,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -514,12 +516,12 @@ public class ActivityAhkamDetail extends ActivityEnhance {
 
     private void startRecording() {
 
-        // On API 30 and above no runtime request is made and permission is taken as granted. Below
-        // that, until granted, requestPermissions asks and its answer calls this again.
+        // Until granted (on API 30 and above, the microphone alone), requestPermissions asks and
+        // its answer calls this again.
         if (Build.VERSION.SDK_INT >= 30)
-            hasPermission=true;
+            hasPermission = ContextCompat.checkSelfPermission(G.context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 
-         else if (!hasPermission) {
+        if (!hasPermission) {
             requestPermissions();
             return;
         }
@@ -694,11 +696,11 @@ public class ActivityAhkamDetail extends ActivityEnhance {
     private void requestPermissions() {
         hasPermission = false;
         Dexter.withActivity(G.currentActivity)
-                .withPermissions(
+                .withPermissions(Build.VERSION.SDK_INT >= 30 ? new String[]{Manifest.permission.RECORD_AUDIO} : new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.INTERNET,
                         Manifest.permission.RECORD_AUDIO
-                ).withListener(new MultiplePermissionsListener() {
+                }).withListener(new MultiplePermissionsListener() {
 
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
@@ -710,6 +712,10 @@ public class ActivityAhkamDetail extends ActivityEnhance {
                 hasPermission = multiplePermissionsReport.areAllPermissionsGranted();
                 if (!hasPermission) {
                     Toast.makeText(G.context, R.string.permission_deny, Toast.LENGTH_LONG).show();
+                    // Nothing records, so the record button comes back.
+                    recorderLayout.setVisibility(View.GONE);
+                    actionItemLayout.setVisibility(View.VISIBLE);
+                    voiceRecorderImage.setVisibility(View.VISIBLE);
                 } else {
                     startRecording();
                 }
@@ -925,6 +931,13 @@ public class ActivityAhkamDetail extends ActivityEnhance {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A recording still running when the screen goes releases the microphone.
+        stopRecording();
+        super.onDestroy();
     }
 
     @Override

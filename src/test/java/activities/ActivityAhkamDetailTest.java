@@ -1,5 +1,6 @@
 package activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.media.MediaRecorder;
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -136,6 +140,19 @@ public class ActivityAhkamDetailTest {
         ActivityAhkamDetail activity = open(id);
         EditText where = activity.findViewById(R.id.edtWhere);
 
+        // From API 30 a tap asks Dexter for the microphone alone; a refusal records nothing and
+        // brings the record button back.
+        activity.findViewById(R.id.imgVoiceRecorder).performClick();
+        assertNull(activity.voice);
+        DexterActivity asked = Robolectric.buildActivity(DexterActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(asked).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, request.requestedPermissions);
+        asked.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertNull(activity.voice);
+        assertEquals(activity.getString(R.string.permission_deny), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.layoutRecorder).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imgVoiceRecorder).getVisibility());
+
         // Below API 30 a tap asks Dexter; nothing records until its answer comes.
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
@@ -182,5 +199,13 @@ public class ActivityAhkamDetailTest {
         assertFalse(file.exists());
         assertTrue(again.isFinishing());
         assertEquals(1, db().getAllVoices().size());
+
+        // A screen closed while it records releases the recorder.
+        ActivityController<ActivityAhkamDetail> closed = Robolectric.buildActivity(ActivityAhkamDetail.class,
+                new Intent(G.context, ActivityAhkamDetail.class).putExtra("ahkame_id", id)).setup();
+        closed.get().findViewById(R.id.imgVoiceRecorder).performClick();
+        ShadowMediaRecorder recording = recorder(closed.get());
+        closed.destroy();
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, recording.getState());
     }
 }
