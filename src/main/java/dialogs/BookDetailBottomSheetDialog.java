@@ -27,8 +27,18 @@ public class BookDetailBottomSheetDialog extends BottomSheetDialogFragment {
 
     ImageView picImage;
 
+    /**
+     * For the system, which recreates the sheet after a rotation; onCreate takes the book back
+     * from the arguments.
+     */
+    public BookDetailBottomSheetDialog() {
+    }
+
     public BookDetailBottomSheetDialog(StructBookDetail book) {
         this.book=book;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("book", book);
+        setArguments(arguments);
     }
 
     /**
@@ -68,6 +78,7 @@ public class BookDetailBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        book = (StructBookDetail) requireArguments().getSerializable("book");
     }
 
     @Override

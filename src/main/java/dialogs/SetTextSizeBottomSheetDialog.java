@@ -30,10 +30,21 @@ public class SetTextSizeBottomSheetDialog extends BottomSheetDialogFragment {
     private String preferenceKey;
     private float defaultSize;
 
+    /**
+     * For the system, which recreates the sheet after a rotation; onCreate takes the key and size
+     * back from the arguments, and the listener is gone.
+     */
+    public SetTextSizeBottomSheetDialog() {
+    }
+
     public SetTextSizeBottomSheetDialog(FontSizeListener listener,String preferenceKey,float defaultSize) {
         this.preferenceKey = preferenceKey;
         this.defaultSize = defaultSize;
         this.listener = listener;
+        Bundle arguments = new Bundle();
+        arguments.putString("preferenceKey", preferenceKey);
+        arguments.putFloat("defaultSize", defaultSize);
+        setArguments(arguments);
     }
 
     private void animateTextSize(TextView textView, float start, float end) {
@@ -73,6 +84,8 @@ public class SetTextSizeBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        preferenceKey = requireArguments().getString("preferenceKey");
+        defaultSize = requireArguments().getFloat("defaultSize");
     }
 
 
@@ -106,7 +119,7 @@ public class SetTextSizeBottomSheetDialog extends BottomSheetDialogFragment {
                 // listener sees the stored value in onDone.
                 float newSize = pixelsToSp(sampleText.getTextSize());
                 G.addFloatToPrefreces(preferenceKey,newSize);
-                listener.onDone();
+                if (listener != null) listener.onDone();
                 dismiss();
             }
         });
@@ -114,7 +127,7 @@ public class SetTextSizeBottomSheetDialog extends BottomSheetDialogFragment {
             @Override
             public void onClick(View v) {
                 // Nothing is written to preferences on cancel.
-                listener.onCancel();
+                if (listener != null) listener.onCancel();
                 dismiss();
             }
         });

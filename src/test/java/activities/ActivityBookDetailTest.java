@@ -247,6 +247,28 @@ public class ActivityBookDetailTest {
     }
 
     @Test
+    public void bothSheetsComeBackAfterARotation() throws Exception {
+        storeBook();
+        storeTexts();
+        server.start("{" + BOOK + "}");
+        ActivityController<ActivityBookDetail> screen = Robolectric.buildActivity(ActivityBookDetail.class,
+                new Intent(G.context, ActivityBookDetail.class).putExtra("bookId", 1)).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        screen.get().findViewById(R.id.imgZoom).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = shown(screen.get(), BookDetailBottomSheetDialog.class).getView();
+        assertEquals("احکام نماز", ((TextView) sheet.findViewById(R.id.txtBookName)).getText().toString());
+        View sizes = shown(screen.get(), SetTextSizeBottomSheetDialog.class).getView();
+        sizes.findViewById(R.id.imgZoomIn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        sizes.findViewById(R.id.cvDone).performClick();
+        assertEquals(20f, G.preferences.getFloat(ActivityBookDetail.BOOK_FONT_SIZE, 0), 0.01f);
+    }
+
+    @Test
     public void theListAsksBeforeDroppingTheChipsAndGoesDownOnATapAndUpOnBack() throws Exception {
         storeBook();
         storeTexts();
