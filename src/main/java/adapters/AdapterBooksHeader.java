@@ -125,7 +125,9 @@ public class AdapterBooksHeader extends RecyclerView.Adapter<RecyclerView.ViewHo
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 hasItems = innerAdapter.getItemCount() > 0;
-                notifyItemRangeChanged(positionStart, itemCount);
+                // Inner positions become sectioned ones; a header inside the range is rebound too.
+                int sectionedStart = positionToSectionedPosition(positionStart);
+                notifyItemRangeChanged(sectionedStart, positionToSectionedPosition(positionStart + itemCount - 1) - sectionedStart + 1);
             }
 
             @Override
