@@ -570,11 +570,18 @@ public class ActivityAhkamDetail extends ActivityEnhance {
                 }
                 new File(G.musicAddress + voice.getAddress()).delete();
                 voice = null;
-                recorderLayout.setVisibility(View.GONE);
-                actionItemLayout.setVisibility(View.VISIBLE);
-                voiceRecorderImage.setVisibility(View.VISIBLE);
+                showRecordButton();
             }
         }
+    }
+
+    /**
+     * Hides the recorder and shows the record button again, for a recording that never started.
+     */
+    private void showRecordButton() {
+        recorderLayout.setVisibility(View.GONE);
+        actionItemLayout.setVisibility(View.VISIBLE);
+        voiceRecorderImage.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -713,9 +720,7 @@ public class ActivityAhkamDetail extends ActivityEnhance {
                 if (!hasPermission) {
                     Toast.makeText(G.context, R.string.permission_deny, Toast.LENGTH_LONG).show();
                     // Nothing records, so the record button comes back.
-                    recorderLayout.setVisibility(View.GONE);
-                    actionItemLayout.setVisibility(View.VISIBLE);
-                    voiceRecorderImage.setVisibility(View.VISIBLE);
+                    showRecordButton();
                 } else {
                     startRecording();
                 }
