@@ -120,9 +120,13 @@ public class ActivityBookDetailTest {
         db().updateBookDetail(book);
     }
 
-    public static ActivityBookDetail open() {
+    private static ActivityController<ActivityBookDetail> screen() {
         return Robolectric.buildActivity(ActivityBookDetail.class, new Intent(G.context, ActivityBookDetail.class).putExtra("bookId", 1))
-                .setup().get();
+                .setup();
+    }
+
+    public static ActivityBookDetail open() {
+        return screen().get();
     }
 
     public static View row(RecyclerView list, int position) throws InterruptedException {
@@ -237,8 +241,7 @@ public class ActivityBookDetailTest {
         storeBook();
         storeTexts();
         server.start("{" + BOOK + "}");
-        ActivityController<ActivityBookDetail> screen = Robolectric.buildActivity(ActivityBookDetail.class,
-                new Intent(G.context, ActivityBookDetail.class).putExtra("bookId", 1)).setup();
+        ActivityController<ActivityBookDetail> screen = screen();
         screen.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.start().resume();
@@ -251,8 +254,7 @@ public class ActivityBookDetailTest {
         storeBook();
         storeTexts();
         server.start("{" + BOOK + "}");
-        ActivityController<ActivityBookDetail> screen = Robolectric.buildActivity(ActivityBookDetail.class,
-                new Intent(G.context, ActivityBookDetail.class).putExtra("bookId", 1)).setup();
+        ActivityController<ActivityBookDetail> screen = screen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.get().findViewById(R.id.imgZoom).performClick();
         shadowOf(Looper.getMainLooper()).idle();
